@@ -50,7 +50,6 @@ import com.peltario.myassetsapp.asset_manage.manage_invoice.AddInvoiceActivity.a
 import com.peltario.myassetsapp.asset_manage.manage_invoice.AddInvoiceActivity.request.AddInvoiceRequest;
 import com.peltario.myassetsapp.asset_manage.manage_invoice.AddInvoiceActivity.response.AddInvoiceResponse;
 import com.peltario.myassetsapp.asset_manage.manage_invoice.AddInvoiceActivity.response.AddOrUpdateAttachRes;
-import com.peltario.myassetsapp.assets_details.add_assets.AddAssetsActivity;
 import com.peltario.myassetsapp.assets_details.add_assets.adapter.AddImage;
 import com.peltario.myassetsapp.assets_details.add_assets.adapter.AddImageAdapter;
 import com.peltario.myassetsapp.assets_details.add_assets.request.UpdateInvoiceReq;
@@ -575,7 +574,7 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
 
     private void getSupplierList() {
         try {
-            apiInterface.getSupplier(SharedPreference.read("token", ""))
+            apiInterface.getSupplier(SharedPreference.read("Token", ""))
                     .enqueue(new Callback<GetSupplierRes>() {
                         @Override
                         public void onResponse(@NonNull Call<GetSupplierRes> call,
@@ -875,8 +874,8 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
         try {
             mAdapter = new AddImageAdapter(this, docImgList, (item, position) -> {
                 // if image selected by capturing from camera
-                if (!AddAssetsActivity.isGallery) {
-                    AddAssetsActivity.counter--;
+                if (!isGallery) {
+                    counter--;
                 }
                 // Removing any entry clears every attachment, so the picker button comes back
                 // after one removal.
@@ -1157,7 +1156,7 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
                                     AppConstants.viewInvoicePojo.getTotalAmt(),
                                     Integer.parseInt(AppConstants.viewInvoicePojo.getNoOfAsset()),
                                     AppConstants.viewInvoicePojo.getInvoiceDate(),
-                                    SharedPreference.read("userId", 0));
+                                    SharedPreference.read("UserId", 0));
                         }
                         else {
                             // For a new invoice the asset count sent is the number of item rows,
@@ -1170,7 +1169,7 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
                                     totalAmtPerItem,
                                     totalAmt,
                                     description.size(),
-                                    invoiceDate, SharedPreference.read("userId", 0));
+                                    invoiceDate, SharedPreference.read("UserId", 0));
                         }}else {
                         et_itemdesc.setFocusable(true);
                         new CreateToast().showToast(activity, "Add atleast one invoice detail.", Toast.LENGTH_SHORT);
@@ -1295,7 +1294,7 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
         try {
             AddInvoiceRequest req = new AddInvoiceRequest(suppId, invoiceNo, description, rateExclPerItem,
                     quantityPerItem, totalAmtPerItem, totalAmt, noOfAssets, invoiceDate, userId);
-            apiInterface.addInvoiceDetails(SharedPreference.read("token", ""), req)
+            apiInterface.addInvoiceDetails(SharedPreference.read("Token", ""), req)
                     .enqueue(new Callback<AddInvoiceResponse>() {
                         @Override
                         public void onResponse(@NonNull Call<AddInvoiceResponse> call,
@@ -1372,7 +1371,7 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
             ProgressDialogClass progressDialogClass = new ProgressDialogClass(activity);
             progressDialogClass.createProgressDialog("Please wait", "Adding invoice attachment...", true);
             try {
-                apiInterface.addOrUpdateInvAttch(SharedPreference.read("token", ""), invoice_attachment, invId)
+                apiInterface.addOrUpdateInvAttch(SharedPreference.read("Token", ""), invoice_attachment, invId)
                         .enqueue(new Callback<AddOrUpdateAttachRes>() {
                             @Override
                             public void onResponse(@NonNull Call<AddOrUpdateAttachRes> call,
@@ -1423,7 +1422,7 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
         try {
             UpdateInvoiceReq req = new UpdateInvoiceReq(id, suppId, invoiceNo, description, rateExclPerItem,
                     quantityPerItem, totalAmtPerItem, totalAmt, noOfAssets, invoiceDate, userId);
-            apiInterface.updateInvoice(SharedPreference.read("token", ""), req)
+            apiInterface.updateInvoice(SharedPreference.read("Token", ""), req)
                     .enqueue(new Callback<UpdateInvoiceRes>() {
                         @Override
                         public void onResponse(@NonNull Call<UpdateInvoiceRes> call,

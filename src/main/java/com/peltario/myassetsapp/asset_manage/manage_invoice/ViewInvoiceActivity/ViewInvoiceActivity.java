@@ -68,7 +68,7 @@ public class ViewInvoiceActivity extends AppCompatActivity implements View.OnCli
     }
 
     /**
-     * Order matters here: the token store is initialised before any request reads "token", and
+     * Order matters here: the token store is initialised before any request reads "Token", and
      * callback and dialogCallback are set before the adapter and DeleteDialog receive them; moving
      * those assignments later would hand both a null callback.
      */
@@ -149,7 +149,7 @@ public class ViewInvoiceActivity extends AppCompatActivity implements View.OnCli
         ProgressDialogClass progressDialogClass = new ProgressDialogClass(activity);
         progressDialogClass.createProgressDialog("Please wait", "Getting invoice details...", true);
         try {
-            Call<GetInvoiceListRes> getInvoiceListResCall = apiInterface.getInvoice(SharedPreference.read("token", ""));
+            Call<GetInvoiceListRes> getInvoiceListResCall = apiInterface.getInvoice(SharedPreference.read("Token", ""));
             getInvoiceListResCall.enqueue(new Callback<GetInvoiceListRes>() {
                 @Override
                 public void onResponse(Call<GetInvoiceListRes> call, Response<GetInvoiceListRes> response) {
@@ -247,7 +247,7 @@ public class ViewInvoiceActivity extends AppCompatActivity implements View.OnCli
         progressDialogClass.createProgressDialog("Please wait", "Fetching invoice details...", true);
         try {
             FetchInvoiceReq fetchInvoiceReq = new FetchInvoiceReq(invoiceId);
-            Call<FetchInvoiceDetailsRes> fetchInvoiceDetailsResCall = apiInterface.fetchInvoice(SharedPreference.read("token", ""), fetchInvoiceReq);
+            Call<FetchInvoiceDetailsRes> fetchInvoiceDetailsResCall = apiInterface.fetchInvoice(SharedPreference.read("Token", ""), fetchInvoiceReq);
             fetchInvoiceDetailsResCall.enqueue(new Callback<FetchInvoiceDetailsRes>() {
                 @Override
                 public void onResponse(Call<FetchInvoiceDetailsRes> call, Response<FetchInvoiceDetailsRes> response) {
@@ -370,7 +370,7 @@ public class ViewInvoiceActivity extends AppCompatActivity implements View.OnCli
         try {
             DeleteInvoiceDetailsReq deleteInvoiceDetailsReq = new DeleteInvoiceDetailsReq(invoiceId);
             Call<DeleteInvoiceDetailsRes> deleteInvoiceDetailsResCall =
-                    apiInterface.deleteInvoice(SharedPreference.read("token", ""), deleteInvoiceDetailsReq);
+                    apiInterface.deleteInvoice(SharedPreference.read("Token", ""), deleteInvoiceDetailsReq);
             deleteInvoiceDetailsResCall.enqueue(new Callback<DeleteInvoiceDetailsRes>() {
                 @Override
                 public void onResponse(Call<DeleteInvoiceDetailsRes> call, Response<DeleteInvoiceDetailsRes> response) {

@@ -80,7 +80,7 @@ public class DepartmentActivity extends AppCompatActivity implements View.OnClic
             dialogCallback = this;
             deleteDialogCallback = this;
             deleteDialog = new DeleteDialog(activity,deleteDialogCallback);
-            // Initialised before the first read of the "token" value used by every request.
+            // Initialised before the first read of the "Token" value used by every request.
             SharedPreference.init(getApplicationContext());
             apiInterface = ApiClient.getClient().create(ApiInterface.class);
             rv_dept = findViewById(R.id.rv_dept);
@@ -176,7 +176,7 @@ public class DepartmentActivity extends AppCompatActivity implements View.OnClic
             // search is appended to deptUrl as-is, with no encoding. Every caller here passes an
             // empty string, so the request goes to deptUrl alone.
             String url = AppConstants.deptUrl + search;
-            apiInterface.getDeptBySearch(url,SharedPreference.read("token", ""))
+            apiInterface.getDeptBySearch(url,SharedPreference.read("Token", ""))
                     .enqueue(new Callback<DepartmentRes>() {
                         @Override
                         public void onResponse(Call<DepartmentRes> call, Response<DepartmentRes> response) {
@@ -251,7 +251,7 @@ public class DepartmentActivity extends AppCompatActivity implements View.OnClic
         progressDialogClass.createProgressDialog("Please wait","Deleting location...",true);
         try {
             DeleteDeptReq request = new DeleteDeptReq(deletedId);
-            apiInterface.deleteDepartment(SharedPreference.read("token", ""), request)
+            apiInterface.deleteDepartment(SharedPreference.read("Token", ""), request)
                     .enqueue(new Callback<DeleteDeptRes>() {
                         @Override
                         public void onResponse(Call<DeleteDeptRes> call, Response<DeleteDeptRes> response) {
@@ -293,7 +293,7 @@ public class DepartmentActivity extends AppCompatActivity implements View.OnClic
         progressDialogClass.createProgressDialog("Please wait","Fetching department details...",true);
         try {
             FetchDeptReq request = new FetchDeptReq(id);
-            apiInterface.fetchDepartment(SharedPreference.read("token", ""), request)
+            apiInterface.fetchDepartment(SharedPreference.read("Token", ""), request)
                     .enqueue(new Callback<FetchDeptRes>() {
                         @Override
                         public void onResponse(Call<FetchDeptRes> call, Response<FetchDeptRes> response) {

@@ -97,7 +97,7 @@ public class LocationActivity extends AppCompatActivity implements View.OnClickL
             dialogCallback = this;
             deleteDialogCallback = this;
             deleteDialog = new DeleteDialog(activity, deleteDialogCallback);
-            // This must run before any token read, because every request below reads "token"
+            // This must run before any token read, because every request below reads "Token"
             // through SharedPreference.
             SharedPreference.init(getApplicationContext());
             apiInterface = ApiClient.getClient().create(ApiInterface.class);
@@ -205,7 +205,7 @@ public class LocationActivity extends AppCompatActivity implements View.OnClickL
         try {
             String url = AppConstants.locUrl + search;
             // A missing token is sent as an empty string.
-            Call<LocationRes> call = apiInterface.getLocBySearch(url, SharedPreference.read("token", ""));
+            Call<LocationRes> call = apiInterface.getLocBySearch(url, SharedPreference.read("Token", ""));
             // enqueue returns at once. The callbacks run later on the main thread, outside this
             // try, so the catch covers only building and queueing the call.
             call.enqueue(new Callback<LocationRes>() {
@@ -270,7 +270,7 @@ public class LocationActivity extends AppCompatActivity implements View.OnClickL
         progressDialogClass.createProgressDialog("Please wait", "Deleting location...", true);
         try {
             DeleteLocReq deleteLocReq = new DeleteLocReq(id);
-            Call<DeleteLocRes> call = apiInterface.deleteLocation(SharedPreference.read("token", ""),deleteLocReq);
+            Call<DeleteLocRes> call = apiInterface.deleteLocation(SharedPreference.read("Token", ""),deleteLocReq);
             call.enqueue(new Callback<DeleteLocRes>() {
                 @Override
                 public void onResponse(Call<DeleteLocRes> call, Response<DeleteLocRes> response) {
@@ -382,7 +382,7 @@ public class LocationActivity extends AppCompatActivity implements View.OnClickL
         progressDialogClass.createProgressDialog("Please wait", "Fetching location details...", true);
         try {
             FetchLocReq fetchLocReq = new FetchLocReq(id);
-            Call<FetchLocRes> call = apiInterface.fetchLocDetails(SharedPreference.read("token", ""),fetchLocReq);
+            Call<FetchLocRes> call = apiInterface.fetchLocDetails(SharedPreference.read("Token", ""),fetchLocReq);
             call.enqueue(new Callback<FetchLocRes>() {
                 @Override
                 public void onResponse(Call<FetchLocRes> call, Response<FetchLocRes> response) {

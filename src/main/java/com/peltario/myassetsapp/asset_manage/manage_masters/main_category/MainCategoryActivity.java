@@ -192,7 +192,7 @@ public class MainCategoryActivity extends AppCompatActivity implements View.OnCl
         final ProgressDialogClass progressDialogClass = new ProgressDialogClass(activity);
         progressDialogClass.createProgressDialog("Please wait", "Getting main category list...", true);
         try {
-            apiInterface.getMainCategory(SharedPreference.read("token", "")).enqueue(new Callback<GetMainCategoryRes>() {
+            apiInterface.getMainCategory(SharedPreference.read("Token", "")).enqueue(new Callback<GetMainCategoryRes>() {
                 @Override
                 public void onResponse(Call<GetMainCategoryRes> call, Response<GetMainCategoryRes> response) {
                     if (response.isSuccessful()) {
@@ -252,7 +252,7 @@ public class MainCategoryActivity extends AppCompatActivity implements View.OnCl
         progressDialogClass.createProgressDialog("Please wait", "Fetching main category details...", true);
         try{
             FetchMainCategoryReq req = new FetchMainCategoryReq(categoryId);
-            apiInterface.fetchMainCategory(SharedPreference.read("token",""), req).enqueue(new Callback<FetchMainCategoryRes>() {
+            apiInterface.fetchMainCategory(SharedPreference.read("Token",""), req).enqueue(new Callback<FetchMainCategoryRes>() {
                 @Override
                 public void onResponse(Call<FetchMainCategoryRes> call, Response<FetchMainCategoryRes> response) {
                     if (response.isSuccessful()) {
@@ -293,7 +293,7 @@ public class MainCategoryActivity extends AppCompatActivity implements View.OnCl
         progressDialogClass.createProgressDialog("Please wait", "Deleting category...", true);
         try{
             DeleteMainCateReq req = new DeleteMainCateReq(categoryId);
-            apiInterface.deleteMainCategory(SharedPreference.read("token",""), req).enqueue(new Callback<DeleteMainCateRes>() {
+            apiInterface.deleteMainCategory(SharedPreference.read("Token",""), req).enqueue(new Callback<DeleteMainCateRes>() {
                 @Override
                 public void onResponse(Call<DeleteMainCateRes> call, Response<DeleteMainCateRes> response) {
                     if(response.isSuccessful()){

@@ -250,7 +250,7 @@ public class ManufacturerActivity extends AppCompatActivity implements View.OnCl
             // manufacturer URL.
             String url = AppConstants.manufUrl + urlSuffix;
             // The token defaults to an empty string when none is stored.
-            apiInterface.getManufacturerList(url, SharedPreference.read("token", "")).enqueue(new retrofit2.Callback<GetManufacturerListRes>() {
+            apiInterface.getManufacturerList(url, SharedPreference.read("Token", "")).enqueue(new retrofit2.Callback<GetManufacturerListRes>() {
                 @Override
                 public void onResponse(Call<GetManufacturerListRes> call, Response<GetManufacturerListRes> response) {
                     if (response.isSuccessful()) {
@@ -308,7 +308,7 @@ public class ManufacturerActivity extends AppCompatActivity implements View.OnCl
         progressDialogClass.createProgressDialog("Please wait", "Deleting manufacturer...", true);
         try {
             DeleteManufacturerReq deleteManufReq = new DeleteManufacturerReq(manufId);
-            apiInterface.deleteManufacturer(SharedPreference.read("token", ""), deleteManufReq).enqueue(new retrofit2.Callback<DeleteMainCateRes>() {
+            apiInterface.deleteManufacturer(SharedPreference.read("Token", ""), deleteManufReq).enqueue(new retrofit2.Callback<DeleteMainCateRes>() {
                 @Override
                 public void onResponse(Call<DeleteMainCateRes> call, Response<DeleteMainCateRes> response) {
                     if (response.isSuccessful()) {
@@ -353,7 +353,7 @@ public class ManufacturerActivity extends AppCompatActivity implements View.OnCl
         progressDialogClass.createProgressDialog("Please wait", "Fetching manufacturer details...", true);
         try {
             FetchManufacturerReq fetchManufacturerReq = new FetchManufacturerReq(manufId);
-            apiInterface.fetchManufacturerDetails(SharedPreference.read("token", ""), fetchManufacturerReq).enqueue(new retrofit2.Callback<FetchManufRes>() {
+            apiInterface.fetchManufacturerDetails(SharedPreference.read("Token", ""), fetchManufacturerReq).enqueue(new retrofit2.Callback<FetchManufRes>() {
                 @Override
                 public void onResponse(Call<FetchManufRes> call, Response<FetchManufRes> response) {
                     if (response.isSuccessful()) {

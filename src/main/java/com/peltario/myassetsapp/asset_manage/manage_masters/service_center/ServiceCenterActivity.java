@@ -90,7 +90,7 @@ public class ServiceCenterActivity extends AppCompatActivity implements View.OnC
             // Built only after deleteDialogCallback is set, so the dialog receives this activity
             // rather than null.
             deleteDialog = new DeleteDialog(activity,deleteDialogCallback);
-            // Must run before any read or write of "token" or "editElement"; the first load below
+            // Must run before any read or write of "Token" or "editElement"; the first load below
             // already reads the token.
             SharedPreference.init(getApplicationContext());
             apiInterface = ApiClient.getClient().create(ApiInterface.class);
@@ -258,7 +258,7 @@ public class ServiceCenterActivity extends AppCompatActivity implements View.OnC
             // unfiltered list.
             String url = AppConstants.servCenUrl+str;
             Call<ServiceCenterRes> serCenBysearch = apiInterface.getSerCenBySearch(url,
-                    SharedPreference.read("token",""));
+                    SharedPreference.read("Token",""));
             serCenBysearch.enqueue(new Callback<ServiceCenterRes>() {
                 @Override
                 public void onResponse(Call<ServiceCenterRes> call, Response<ServiceCenterRes> response) {
@@ -325,7 +325,7 @@ public class ServiceCenterActivity extends AppCompatActivity implements View.OnC
                 "Deleting service center...",true);
         try {
             DeleteServCenRequest deleteServCenRequest = new DeleteServCenRequest(id);
-            Call<DeleteServiceCenterRes> deleteServiceCenterCall = apiInterface.deleteServiceCntr(SharedPreference.read("token",""),
+            Call<DeleteServiceCenterRes> deleteServiceCenterCall = apiInterface.deleteServiceCntr(SharedPreference.read("Token",""),
                     deleteServCenRequest);
             deleteServiceCenterCall.enqueue(new Callback<DeleteServiceCenterRes>() {
                 @Override
@@ -371,7 +371,7 @@ public class ServiceCenterActivity extends AppCompatActivity implements View.OnC
                 "Fetching service center details...",true);
         try {
             FetchServCentReq fetchServCentReq = new FetchServCentReq(id);
-            Call<FetchServCenRes> fetchServCenResCall = apiInterface.fetchServiceCntr(SharedPreference.read("token",""),fetchServCentReq);
+            Call<FetchServCenRes> fetchServCenResCall = apiInterface.fetchServiceCntr(SharedPreference.read("Token",""),fetchServCentReq);
             fetchServCenResCall.enqueue(new Callback<FetchServCenRes>() {
                 @Override
                 public void onResponse(Call<FetchServCenRes> call, Response<FetchServCenRes> response) {

@@ -338,7 +338,7 @@ public class SubCateActivity extends AppCompatActivity implements View.OnClickLi
     private void getMainCategory() {
 
         try {
-            String token = SharedPreference.read("token", "");
+            String token = SharedPreference.read("Token", "");
 
             Call<GetMainCategoryRes> call = apiInterface.getMainCategory(token);
 
@@ -403,7 +403,7 @@ public class SubCateActivity extends AppCompatActivity implements View.OnClickLi
         try {
 
             GetSubCategoryReq req = new GetSubCategoryReq(catId);
-            String token = SharedPreference.read("token", "");
+            String token = SharedPreference.read("Token", "");
 
             Call<GetSubCategoryRes> call = apiInterface.getSubCategory(token, req);
 
@@ -512,7 +512,7 @@ public class SubCateActivity extends AppCompatActivity implements View.OnClickLi
 
             // The term is appended unchanged, so "" gives exactly the base URL.
             String url = AppConstants.subCatUrl + categoryTex;
-            String token = SharedPreference.read("token", "");
+            String token = SharedPreference.read("Token", "");
 
             Call<SubCatResponse> call = apiInterface.getSubCatBySearch(url, token);
 
@@ -617,7 +617,7 @@ public class SubCateActivity extends AppCompatActivity implements View.OnClickLi
         try {
 
             DeleteSubCateReq req = new DeleteSubCateReq(id);
-            String token = SharedPreference.read("token", "");
+            String token = SharedPreference.read("Token", "");
 
             Call<DeleteSubCateRes> call = apiInterface.deleteSubCategory(token, req);
             call.enqueue(new Callback<DeleteSubCateRes>() {
@@ -679,7 +679,7 @@ public class SubCateActivity extends AppCompatActivity implements View.OnClickLi
         try {
 
             FetchSubCateReq req = new FetchSubCateReq(subCatId);
-            String token = SharedPreference.read("token", "");
+            String token = SharedPreference.read("Token", "");
 
             Call<FetchSubCateRes> call = apiInterface.fetchSubCategory(token, req);
 

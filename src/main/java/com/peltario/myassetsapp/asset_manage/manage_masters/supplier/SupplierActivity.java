@@ -254,7 +254,7 @@ public class SupplierActivity extends AppCompatActivity implements View.OnClickL
             // and "" requests suppUrl alone.
             String url = AppConstants.suppUrl + searchKey;
             // The token defaults to "" when none is stored, and the request is still sent.
-            apiInterface.getSuppBySearch(url, SharedPreference.read("token", "")).enqueue(new Callback<SupplierListRes>() {
+            apiInterface.getSuppBySearch(url, SharedPreference.read("Token", "")).enqueue(new Callback<SupplierListRes>() {
                 @Override
                 public void onResponse(Call<SupplierListRes> call, Response<SupplierListRes> response) {
                     if (response.isSuccessful()) {
@@ -319,7 +319,7 @@ public class SupplierActivity extends AppCompatActivity implements View.OnClickL
 
         try {
             DeleteSupplierReq req = new DeleteSupplierReq(id);
-            apiInterface.deleteSupplier(SharedPreference.read("token", ""), req).enqueue(new Callback<DeleteSupplierRes>() {
+            apiInterface.deleteSupplier(SharedPreference.read("Token", ""), req).enqueue(new Callback<DeleteSupplierRes>() {
                 @Override
                 public void onResponse(Call<DeleteSupplierRes> call, Response<DeleteSupplierRes> response) {
                     if (response.isSuccessful()) {
@@ -360,7 +360,7 @@ public class SupplierActivity extends AppCompatActivity implements View.OnClickL
 
         try {
             FetchSupplierDetailsReq req = new FetchSupplierDetailsReq(id);
-            apiInterface.fetchSupplier(SharedPreference.read("token", ""), req).enqueue(new Callback<FetchSupplierDetailsRes>() {
+            apiInterface.fetchSupplier(SharedPreference.read("Token", ""), req).enqueue(new Callback<FetchSupplierDetailsRes>() {
                 @Override
                 public void onResponse(Call<FetchSupplierDetailsRes> call, Response<FetchSupplierDetailsRes> response) {
 

@@ -214,7 +214,7 @@ public class UsersActivity extends AppCompatActivity implements View.OnClickList
 		progressDialogClass.createProgressDialog("Please wait", "Getting users details...", true);
 		try {
 			String url = AppConstants.usersUrl + role;
-			apiInterface.getUsersDetails(url, SharedPreference.read("token", "")).enqueue(new Callback<GetUsersDetailsRes>() {
+			apiInterface.getUsersDetails(url, SharedPreference.read("Token", "")).enqueue(new Callback<GetUsersDetailsRes>() {
 				@Override
 				public void onResponse(Call<GetUsersDetailsRes> call, Response<GetUsersDetailsRes> response) {
 					if (response.isSuccessful()) {
@@ -267,7 +267,7 @@ public class UsersActivity extends AppCompatActivity implements View.OnClickList
 		progressDialogClass.createProgressDialog("Please wait", "Deleting user...", true);
 		try {
 			DeleteUserReq deleteUserReq = new DeleteUserReq(id);
-			apiInterface.deleteUsers(SharedPreference.read("token", ""), deleteUserReq).enqueue(new Callback<DeleteUserRes>() {
+			apiInterface.deleteUsers(SharedPreference.read("Token", ""), deleteUserReq).enqueue(new Callback<DeleteUserRes>() {
 				@Override
 				public void onResponse(Call<DeleteUserRes> call, Response<DeleteUserRes> response) {
 					if (response.isSuccessful()) {
@@ -303,7 +303,7 @@ public class UsersActivity extends AppCompatActivity implements View.OnClickList
 		progressDialogClass.createProgressDialog("Please wait", "Fetching user details...", true);
 		try {
 			FetchUserDetailsReq fetchUserDetailsReq = new FetchUserDetailsReq(id);
-			apiInterface.fetchUserDetails(SharedPreference.read("token", ""), fetchUserDetailsReq).enqueue(new Callback<FetchUserDetailsRes>() {
+			apiInterface.fetchUserDetails(SharedPreference.read("Token", ""), fetchUserDetailsReq).enqueue(new Callback<FetchUserDetailsRes>() {
 				@Override
 				public void onResponse(Call<FetchUserDetailsRes> call, Response<FetchUserDetailsRes> response) {
 					if (response.isSuccessful()) {

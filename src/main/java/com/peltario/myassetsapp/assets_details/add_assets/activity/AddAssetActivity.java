@@ -1657,7 +1657,7 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
 
             cv.put(CalendarContract.Events.EVENT_COLOR, Color.parseColor("#00838F")); // Set Color
 
-            cv.put(CalendarContract.Events.EVENT_STATUS, eventStatus);
+            cv.put(CalendarContract.Events.STATUS, eventStatus);
 
             cv.put(CalendarContract.Events.EVENT_TIMEZONE, "UTC/GMT +5:30"); // Set Timezone
 

@@ -351,7 +351,7 @@ public class GenerateOtpDialog {
 
             // The stored "token" value, or null if none is saved, is sent with the OTP check. The
             // other two requests send no token.
-            String token = SharedPreference.read("token",null);
+            String token = SharedPreference.read("Token",null);
             apiInterface.checkOtp(token,checkOtpRequest).enqueue(new Callback<CheckOtpReponse>() {
                 @Override
                 public void onResponse(Call<CheckOtpReponse> call, Response<CheckOtpReponse> response) {

@@ -325,7 +325,7 @@ public class VerificationActivity extends AppCompatActivity implements View.OnCl
             ProgressDialogClass progressDialogClass = new ProgressDialogClass(activity);
             progressDialogClass.createProgressDialog("Please wait", "Verifying OTP...", true);
             CheckOtpRequest otpRequest = new CheckOtpRequest(mobileNo, otp, imei);
-            apiInterface.checkOtp(SharedPreference.read("token", null), otpRequest).enqueue(new Callback<CheckOtpReponse>() {
+            apiInterface.checkOtp(SharedPreference.read("Token", null), otpRequest).enqueue(new Callback<CheckOtpReponse>() {
                 @Override
                 public void onResponse(Call<CheckOtpReponse> call, Response<CheckOtpReponse> response) {
                     if (response.isSuccessful()) {
@@ -373,7 +373,7 @@ public class VerificationActivity extends AppCompatActivity implements View.OnCl
             ProgressDialogClass progressDialogClass = new ProgressDialogClass(activity);
             progressDialogClass.createProgressDialog("Please wait", "Verifying OTP...", true);
             CheckOtpRequest otpRequest = new CheckOtpRequest(mobileNo, otp, imei);
-            apiInterface.tokenReset(SharedPreference.read("token", null), otpRequest).enqueue(new Callback<CheckOtpReponse>() {
+            apiInterface.tokenReset(SharedPreference.read("Token", null), otpRequest).enqueue(new Callback<CheckOtpReponse>() {
                 @Override
                 public void onResponse(Call<CheckOtpReponse> call, Response<CheckOtpReponse> response) {
                     if (response.isSuccessful()) {

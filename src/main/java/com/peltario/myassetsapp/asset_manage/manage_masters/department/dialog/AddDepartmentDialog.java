@@ -192,7 +192,7 @@ public class AddDepartmentDialog {
         try
         {
             AddDeptReq addDeptReq = new AddDeptReq(locationId, deptName, description);
-            apiInterface.addDepartment(SharedPreference.read("token", null), addDeptReq).enqueue(new Callback<AddDeptRes>() {
+            apiInterface.addDepartment(SharedPreference.read("Token", null), addDeptReq).enqueue(new Callback<AddDeptRes>() {
                 @Override
                 public void onResponse(Call<AddDeptRes> call, Response<AddDeptRes> response) {
                     if (response.isSuccessful()) {
@@ -229,9 +229,9 @@ public class AddDepartmentDialog {
         try
         {
             // userId is 0 when none is stored.
-            int userId = SharedPreference.read("userId", 0);
+            int userId = SharedPreference.read("UserId", 0);
             UpdateDeptReq updateDeptReq = new UpdateDeptReq(locationId, id, deptName, description, userId);
-            apiInterface.updateDepartment(SharedPreference.read("token", null), updateDeptReq).enqueue(new Callback<UpdateDeptRes>() {
+            apiInterface.updateDepartment(SharedPreference.read("Token", null), updateDeptReq).enqueue(new Callback<UpdateDeptRes>() {
                 @Override
                 public void onResponse(Call<UpdateDeptRes> call, Response<UpdateDeptRes> response) {
                     if (response.isSuccessful()) {
@@ -298,7 +298,7 @@ public class AddDepartmentDialog {
     //get all locations
     private void getLocationList(){
         try{
-            apiInterface.getLocation(SharedPreference.read("token","")).enqueue(new Callback<GetLocationRes>() {
+            apiInterface.getLocation(SharedPreference.read("Token","")).enqueue(new Callback<GetLocationRes>() {
                 @Override
                 public void onResponse(Call<GetLocationRes> call, Response<GetLocationRes> response) {
                     if(response.isSuccessful()){

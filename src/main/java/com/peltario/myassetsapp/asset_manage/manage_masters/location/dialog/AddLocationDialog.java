@@ -157,7 +157,7 @@ public class AddLocationDialog {
         try {
             AddLocReq req = new AddLocReq(loc, sn, desc);
             // The token is read from preferences with null as the default.
-            Call<AddLocRes> call = apiInterface.addLocation(SharedPreference.read("token", null), req);
+            Call<AddLocRes> call = apiInterface.addLocation(SharedPreference.read("Token", null), req);
             call.enqueue(new Callback<AddLocRes>() {
                 @Override
                 public void onResponse(Call<AddLocRes> call, Response<AddLocRes> response) {
@@ -196,8 +196,8 @@ public class AddLocationDialog {
         try {
             // userId is read from preferences with 0 as the default. Only the update request
             // carries a user id.
-            UpdateLocationReq req = new UpdateLocationReq(id, loc, sn, desc, SharedPreference.read("userId", 0));
-            Call<UpdateLocRes> call = apiInterface.updateLocation(SharedPreference.read("token", null), req);
+            UpdateLocationReq req = new UpdateLocationReq(id, loc, sn, desc, SharedPreference.read("UserId", 0));
+            Call<UpdateLocRes> call = apiInterface.updateLocation(SharedPreference.read("Token", null), req);
             call.enqueue(new Callback<UpdateLocRes>() {
                 @Override
                 public void onResponse(Call<UpdateLocRes> call, Response<UpdateLocRes> response) {

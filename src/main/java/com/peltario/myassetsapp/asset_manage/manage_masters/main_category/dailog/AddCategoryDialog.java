@@ -45,8 +45,8 @@ public class AddCategoryDialog {
         this.activity = activity;
         this.dialogCallback = dialogCallback;
         apiInterface = ApiClient.getClient().create(ApiInterface.class);
-        // Preferences must be initialised before anything reads "editElement", "token" or
-        // "userId".
+        // Preferences must be initialised before anything reads "editElement", "Token" or
+        // "UserId".
         SharedPreference.init(activity.getApplicationContext());
     }
 
@@ -155,7 +155,7 @@ public class AddCategoryDialog {
     private void addMainCategory(String categoryName, String desc){
         try{
             AddMainCategoryReq addMainCategoryReq = new AddMainCategoryReq(categoryName, desc);
-            apiInterface.addMainCategory(SharedPreference.read("token", null), addMainCategoryReq).enqueue(new Callback<MainCategoryRes>() {
+            apiInterface.addMainCategory(SharedPreference.read("Token", null), addMainCategoryReq).enqueue(new Callback<MainCategoryRes>() {
                 @Override
                 public void onResponse(Call<MainCategoryRes> call, Response<MainCategoryRes> response) {
                     if(response.isSuccessful()){
@@ -196,9 +196,9 @@ public class AddCategoryDialog {
     private void updateMainCategory(int id, String catName, String desc){
         try{
             // 0 is the fallback passed in when no userId has been stored.
-            int userId = SharedPreference.read("userId", 0);
+            int userId = SharedPreference.read("UserId", 0);
             UpdateMainCateReq updateMainCateReq = new UpdateMainCateReq(id, catName, desc, userId);
-            apiInterface.updateMainCategory(SharedPreference.read("token", null), updateMainCateReq).enqueue(new Callback<UpdateMainCateRes>() {
+            apiInterface.updateMainCategory(SharedPreference.read("Token", null), updateMainCateReq).enqueue(new Callback<UpdateMainCateRes>() {
                 @Override
                 public void onResponse(Call<UpdateMainCateRes> call, Response<UpdateMainCateRes> response) {
                     if(response.isSuccessful()){

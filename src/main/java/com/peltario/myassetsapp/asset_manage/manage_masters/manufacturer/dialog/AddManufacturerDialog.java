@@ -124,7 +124,7 @@ public class AddManufacturerDialog {
                         updateManufacturer(manufId,manuf);
                     }else {
                         // Uses user id 0 and an empty user name when the preferences hold neither.
-                        addManufacturer(SharedPreference.read("userId",0),SharedPreference.read("userName",""),manuf);
+                        addManufacturer(SharedPreference.read("UserId",0),SharedPreference.read("userName",""),manuf);
                     }
                 }
             });
@@ -171,7 +171,7 @@ public class AddManufacturerDialog {
         try {
             AddManufReq addManufReq = new AddManufReq(id,name,manfName);
             // Sends the stored token, or null when none was saved.
-            Call<AddManufRes> addManufReqCall = apiInterface.addManufacturer(SharedPreference.read("token",null),addManufReq);
+            Call<AddManufRes> addManufReqCall = apiInterface.addManufacturer(SharedPreference.read("Token",null),addManufReq);
             addManufReqCall.enqueue(new Callback<AddManufRes>() {
                 @Override
                 public void onResponse(Call<AddManufRes> call, Response<AddManufRes> response) {
@@ -214,8 +214,8 @@ public class AddManufacturerDialog {
 
             // Sends only the id, the new name and the stored user id. Unlike add, no user name is
             // included.
-            UpdateManufReq updateManufReq = new UpdateManufReq(manufId,manuf,SharedPreference.read("userId",0));
-            Call<UpdateManufRes> call = apiInterface.updateManufacture(SharedPreference.read("token",null),updateManufReq);
+            UpdateManufReq updateManufReq = new UpdateManufReq(manufId,manuf,SharedPreference.read("UserId",0));
+            Call<UpdateManufRes> call = apiInterface.updateManufacture(SharedPreference.read("Token",null),updateManufReq);
             call.enqueue(new Callback<UpdateManufRes>() {
                 @Override
                 public void onResponse(Call<UpdateManufRes> call, Response<UpdateManufRes> response) {

@@ -206,12 +206,12 @@ public class AddServiceCenterDialog {
     }
 
     /**
-     * The stored "token" is passed as the first argument, or null when none has been saved.
+     * The stored "Token" is passed as the first argument, or null when none has been saved.
      */
     private void addServiceCenter(String name, String contactno, String desc) {
         try {
             AddServCenReq servCenReq = new AddServCenReq(name, contactno, desc);
-            Call<AddServiceCenterRes> call = apiInterface.addServiceCntr(SharedPreference.read("token", null), servCenReq);
+            Call<AddServiceCenterRes> call = apiInterface.addServiceCntr(SharedPreference.read("Token", null), servCenReq);
             call.enqueue(new Callback<AddServiceCenterRes>() {
                 @Override
                 public void onResponse(Call<AddServiceCenterRes> call, Response<AddServiceCenterRes> response) {
@@ -252,9 +252,9 @@ public class AddServiceCenterDialog {
 
     private void updateServiceCenter(int id, String name, String contactno, String desc) {
         try {
-            // Also sends the stored "userId", which defaults to 0 when none has been saved.
-            UpdateServCenReq servCenReq = new UpdateServCenReq(id, name, contactno, desc, SharedPreference.read("userId", 0));
-            Call<UpdateServCenRes> call = apiInterface.updateServiceCntr(SharedPreference.read("token", null), servCenReq);
+            // Also sends the stored "UserId", which defaults to 0 when none has been saved.
+            UpdateServCenReq servCenReq = new UpdateServCenReq(id, name, contactno, desc, SharedPreference.read("UserId", 0));
+            Call<UpdateServCenRes> call = apiInterface.updateServiceCntr(SharedPreference.read("Token", null), servCenReq);
             call.enqueue(new Callback<UpdateServCenRes>() {
                 @Override
                 public void onResponse(Call<UpdateServCenRes> call, Response<UpdateServCenRes> response) {

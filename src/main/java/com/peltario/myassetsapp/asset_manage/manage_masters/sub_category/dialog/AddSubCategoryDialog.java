@@ -256,7 +256,7 @@ public class AddSubCategoryDialog {
     private void getMainCategory() {
 
         try {
-            Call<GetMainCategoryRes> getMainCategoryResCall = apiInterface.getMainCategory(SharedPreference.read("token", ""));
+            Call<GetMainCategoryRes> getMainCategoryResCall = apiInterface.getMainCategory(SharedPreference.read("Token", ""));
             getMainCategoryResCall.enqueue(new Callback<GetMainCategoryRes>() {
                 @Override
                 public void onResponse(Call<GetMainCategoryRes> call, Response<GetMainCategoryRes> response) {
@@ -299,7 +299,7 @@ public class AddSubCategoryDialog {
 
             AddSubCatReq addSubCatReq = new AddSubCatReq(cId, subCatName, desc);
 
-            Call<AddSubCatResponse> addSubCatResponseCall = apiInterface.addSubCat(SharedPreference.read("token", null), addSubCatReq);
+            Call<AddSubCatResponse> addSubCatResponseCall = apiInterface.addSubCat(SharedPreference.read("Token", null), addSubCatReq);
             addSubCatResponseCall.enqueue(new Callback<AddSubCatResponse>() {
                 @Override
                 public void onResponse(Call<AddSubCatResponse> call, Response<AddSubCatResponse> response) {
@@ -343,9 +343,9 @@ public class AddSubCategoryDialog {
 
         try {
             // The user id comes from preferences and defaults to 0 when absent.
-            UpdateSubCateReq updateSubCateReq = new UpdateSubCateReq(subCateId, mainCatId, subCatName, desc, SharedPreference.read("userId", 0));
+            UpdateSubCateReq updateSubCateReq = new UpdateSubCateReq(subCateId, mainCatId, subCatName, desc, SharedPreference.read("UserId", 0));
 
-            Call<UpdateSubCateRes> updateSubCateResCall = apiInterface.updateSubCategory(SharedPreference.read("token", null), updateSubCateReq);
+            Call<UpdateSubCateRes> updateSubCateResCall = apiInterface.updateSubCategory(SharedPreference.read("Token", null), updateSubCateReq);
             updateSubCateResCall.enqueue(new Callback<UpdateSubCateRes>() {
                 @Override
                 public void onResponse(Call<UpdateSubCateRes> call, Response<UpdateSubCateRes> response) {

@@ -181,7 +181,7 @@ public class AddSupplierDialog {
         try {
             AddSupplierReq req = new AddSupplierReq(suppName, contactNo, desc);
             // The stored token is sent as given and is null if none was saved.
-            String token = SharedPreference.read("token", null);
+            String token = SharedPreference.read("Token", null);
             apiInterface.addSupplier(token, req).enqueue(new Callback<AddSupplierRes>() {
                 @Override
                 public void onResponse(Call<AddSupplierRes> call, Response<AddSupplierRes> response) {
@@ -221,8 +221,8 @@ public class AddSupplierDialog {
         try {
             // Unlike the add request, an update also carries the stored userId, or 0 when none is
             // saved.
-            UpdateSupplierDetailsReq req = new UpdateSupplierDetailsReq(id, suppName, contactNo, desc, SharedPreference.read("userId", 0));
-            String token = SharedPreference.read("token", null);
+            UpdateSupplierDetailsReq req = new UpdateSupplierDetailsReq(id, suppName, contactNo, desc, SharedPreference.read("UserId", 0));
+            String token = SharedPreference.read("Token", null);
             apiInterface.updateSupplier(token, req).enqueue(new Callback<UpdateSupplierDetailsRes>() {
                 @Override
                 public void onResponse(Call<UpdateSupplierDetailsRes> call, Response<UpdateSupplierDetailsRes> response) {

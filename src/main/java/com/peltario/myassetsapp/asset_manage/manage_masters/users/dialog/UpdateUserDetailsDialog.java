@@ -227,10 +227,10 @@ public class UpdateUserDetailsDialog {
                     emailId,
                     password,
                     mobileNo,
-                    SharedPreference.read("userId", 0)
+                    SharedPreference.read("UserId", 0)
             );
 
-            Call<UpdateUserDetailsRes> updateUserDetailsResCall = apiInterface.updateUserDetails(SharedPreference.read("token", null), updateUserDetailsReq);
+            Call<UpdateUserDetailsRes> updateUserDetailsResCall = apiInterface.updateUserDetails(SharedPreference.read("Token", null), updateUserDetailsReq);
             updateUserDetailsResCall.enqueue(new Callback<UpdateUserDetailsRes>() {
                 @Override
                 public void onResponse(Call<UpdateUserDetailsRes> call, Response<UpdateUserDetailsRes> response) {

@@ -1,0 +1,22 @@
+package com.peltario.myassetsapp.main_activity.activation_dialog;
+
+import android.app.Activity;
+
+/**
+ * The licence key dialog. The app creates it but never shows it: the licence flow is switched off.
+ */
+public class ActivationDialog {
+    private final Activity activity;
+    private final ActKeyDialogCallback callback;
+
+    public interface ActKeyDialogCallback {
+        void activateKey();
+
+        void buyNow();
+    }
+
+    public ActivationDialog(Activity activity, ActKeyDialogCallback callback) {
+        this.activity = activity;
+        this.callback = callback;
+    }
+}

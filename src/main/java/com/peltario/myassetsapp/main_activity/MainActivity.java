@@ -1,13 +1,17 @@
 package com.peltario.myassetsapp.main_activity;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.SearchView;
 import android.widget.Toast;
 
@@ -19,8 +23,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.peltario.myassetsapp.R;
+import com.peltario.myassetsapp.asset_manage.manage_invoice.AddInvoiceActivity.AddInvoiceActivity;
+import com.peltario.myassetsapp.asset_manage.manage_invoice.ViewInvoiceActivity.ViewInvoiceActivity;
+import com.peltario.myassetsapp.asset_manage.manage_masters.ManageMastersActivity;
 import com.peltario.myassetsapp.assets_details.add_assets.activity.AddAssetActivity;
 import com.peltario.myassetsapp.assets_details.add_assets.response.GetMainCategoryRes;
+import com.peltario.myassetsapp.assets_details.allocated_assets.AllocatedAssetsActivity;
 import com.peltario.myassetsapp.assets_details.view_assets.adapter.ViewAssetsModel;
 import com.peltario.myassetsapp.assets_details.view_assets.adapter.ViewCategoryAdapter;
 import com.peltario.myassetsapp.assets_details.view_assets.request.SearchCategoryReq;
@@ -29,6 +37,8 @@ import com.peltario.myassetsapp.assets_details.view_assets.response.SearchCateRe
 import com.peltario.myassetsapp.assets_details.view_assets.response.ViewAssetsListRes;
 import com.peltario.myassetsapp.assets_details.view_assets.view_all_assets.ViewAllAssetsActivity;
 import com.peltario.myassetsapp.databinding.ActivityMainBinding;
+import com.peltario.myassetsapp.databinding.LayDrawerMenuBinding;
+import com.peltario.myassetsapp.issue_assets.view_issued_assets.ViewIssuedActivity;
 import com.peltario.myassetsapp.login.sign_in.LoginActivity;
 import com.peltario.myassetsapp.login.sign_in.response.LogoutResponse;
 import com.peltario.myassetsapp.main_activity.activation_dialog.ActivationDialog;
@@ -88,6 +98,7 @@ public class MainActivity extends AppCompatActivity implements
     private List<ViewAssetsModel> viewAssetsPojoList;
     private ViewCategoryAdapter.Callback callback;
     private DeleteDialog deleteDialog;
+    private Dialog drawerDialog;
 
 
     @Override
@@ -210,6 +221,8 @@ public class MainActivity extends AppCompatActivity implements
                 }
             });
 
+            initDrawer();
+
             // Each request checks connectivity on its own, so when offline two toasts are shown.
             // onResume follows onCreate and calls getAllAssets again, so the first launch requests
             // categories twice. Each response clears and refills the list, so the last one to
@@ -228,6 +241,55 @@ public class MainActivity extends AppCompatActivity implements
         }catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * The menu from iv_menu: lay_drawer_menu in a dialog at the left edge. A section row opens or
+     * closes its option panel and flips its flag; an option row closes the menu and starts its screen.
+     */
+    private void initDrawer() {
+        LayDrawerMenuBinding drawer = LayDrawerMenuBinding.inflate(getLayoutInflater());
+        drawerDialog = new Dialog(activity);
+        drawerDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        drawerDialog.setContentView(drawer.getRoot());
+        drawerDialog.getWindow().setGravity(Gravity.START);
+        drawerDialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        binding.ivMenu.setOnClickListener(view -> drawerDialog.show());
+        drawer.ivClose.setOnClickListener(view -> drawerDialog.dismiss());
+        drawer.rlDash.setOnClickListener(view -> drawerDialog.dismiss());
+
+        drawer.rlAsdetails.setOnClickListener(view -> isADetOpClose = togglePanel(drawer.layAssetdoption, isADetOpClose));
+        drawer.rlAsmanage.setOnClickListener(view -> isAManOpClose = togglePanel(drawer.layAsmaoption, isAManOpClose));
+        drawer.rlInvmaster.setOnClickListener(view -> isAVInvOpClose = togglePanel(drawer.layInvmaoption, isAVInvOpClose));
+        drawer.rlIssueasset.setOnClickListener(view -> isIssAssOpClose = togglePanel(drawer.layIssueassetoption, isIssAssOpClose));
+
+        drawer.rlViewassde1.setOnClickListener(view -> openFromDrawer(ViewAllAssetsActivity.class));
+        drawer.rlViewmobass1.setOnClickListener(view -> openFromDrawer(ViewAllAssetsActivity.class));
+        drawer.rlManmaster.setOnClickListener(view -> openFromDrawer(ManageMastersActivity.class));
+        drawer.rlAddinvoice.setOnClickListener(view -> {
+            SharedPreference.write("editElement", false);
+            openFromDrawer(AddInvoiceActivity.class);
+        });
+        drawer.rlViewinvoice.setOnClickListener(view -> openFromDrawer(ViewInvoiceActivity.class));
+        drawer.rlIssueasset1.setOnClickListener(view -> openFromDrawer(AllocatedAssetsActivity.class));
+        drawer.rlViewissueasset1.setOnClickListener(view -> openFromDrawer(ViewIssuedActivity.class));
+        drawer.rlLogout.setOnClickListener(view -> {
+            drawerDialog.dismiss();
+            logoutDialog.showDailog();
+        });
+    }
+
+    /** Shows the panel when it was closed, hides it when open; returns the new "closed" flag. */
+    private boolean togglePanel(View panel, boolean closed) {
+        panel.setVisibility(closed ? View.VISIBLE : View.GONE);
+        return !closed;
+    }
+
+    private void openFromDrawer(Class<? extends Activity> screen) {
+        drawerDialog.dismiss();
+        Intent i = new Intent(MainActivity.this, screen);
+        i.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(i);
     }
 
     private void monitorConnectivity() {

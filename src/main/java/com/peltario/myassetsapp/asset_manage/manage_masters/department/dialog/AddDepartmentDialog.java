@@ -230,7 +230,7 @@ public class AddDepartmentDialog {
         {
             // userId is 0 when none is stored.
             int userId = SharedPreference.read("UserId", 0);
-            UpdateDeptReq updateDeptReq = new UpdateDeptReq(locationId, id, deptName, description, userId);
+            UpdateDeptReq updateDeptReq = new UpdateDeptReq(id, locationId, deptName, description, userId);
             apiInterface.updateDepartment(SharedPreference.read("Token", null), updateDeptReq).enqueue(new Callback<UpdateDeptRes>() {
                 @Override
                 public void onResponse(Call<UpdateDeptRes> call, Response<UpdateDeptRes> response) {

@@ -1,0 +1,94 @@
+package com.peltario.myassetsapp.asset_manage.manage_masters;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.peltario.myassetsapp.AppTestCase;
+import com.peltario.myassetsapp.R;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Helpers for the master screens' tests: open a screen from the hub, read its list, use its dialogs. */
+public abstract class MastersTestCase extends AppTestCase {
+
+    /** Signs in as the seeded Super Admin and returns the session token. */
+    protected String signInAdmin() throws Exception {
+        return signIn("9876543210", "imei-1");
+    }
+
+    /** Opens the hub (the drawer's work is another issue's) and follows one of its cards. */
+    protected <T extends Activity> T openFromHub(int cardId, Class<T> screen) {
+        ManageMastersActivity hub = launch(ManageMastersActivity.class);
+        hub.findViewById(cardId).performClick();
+        return follow(hub, screen);
+    }
+
+    /** The texts of one text view in each row the list shows, laid out as on a phone. */
+    protected List<String> rows(RecyclerView rv, int textId) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            texts.add(((TextView) rv.getChildAt(i).findViewById(textId)).getText().toString());
+        }
+        return texts;
+    }
+
+    /** Clicks a view (edit, delete) in the row at this position. */
+    protected void clickInRow(RecyclerView rv, int textId, int position, int viewId) {
+        rows(rv, textId);
+        rv.getChildAt(position).findViewById(viewId).performClick();
+    }
+
+    /** The newest dialog now showing that holds this view, or null. */
+    protected Dialog dialogWith(int viewId) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            if (d.isShowing() && d.findViewById(viewId) != null) return d;
+        }
+        return null;
+    }
+
+    /** Waits for a dialog with this view and returns it. */
+    protected Dialog awaitDialogWith(int viewId) {
+        waitFor(() -> dialogWith(viewId) != null);
+        Dialog d = dialogWith(viewId);
+        assertNotNull(d);
+        return d;
+    }
+
+    /** Confirms the delete dialog that is showing. */
+    protected void confirmDelete() {
+        awaitDialogWith(R.id.btn_delete).findViewById(R.id.btn_delete).performClick();
+    }
+
+    /** Waits until the spinner holds n entries, then picks the one at position. */
+    protected void pick(Spinner spinner, int n, int position) {
+        waitFor(() -> spinner.getCount() == n);
+        spinner.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected void type(Dialog dialog, int editId, String text) {
+        ((EditText) dialog.findViewById(editId)).setText(text);
+    }
+
+    protected String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+}

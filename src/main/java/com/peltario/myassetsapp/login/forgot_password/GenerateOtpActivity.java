@@ -8,6 +8,7 @@ import android.widget.Button;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.peltario.myassetsapp.R;
+import com.peltario.myassetsapp.login.forgot_password.dailog.GenerateOtpDialog;
 import com.peltario.myassetsapp.retrofit.api_client.ApiClient;
 import com.peltario.myassetsapp.retrofit.api_interface.ApiInterface;
 
@@ -35,6 +36,7 @@ public class GenerateOtpActivity extends AppCompatActivity implements View.OnCli
             // with the fields left null.
             apiInterface= ApiClient.getClient().create(ApiInterface.class);
             btn_submit=(Button)findViewById(R.id.btn_submit);
+            btn_submit.setOnClickListener(this);
         }
         catch (Exception e)
         {
@@ -46,7 +48,7 @@ public class GenerateOtpActivity extends AppCompatActivity implements View.OnCli
     public void onClick(View v) {
         try
         {
-            v.getId();
+            if (v.getId() == R.id.btn_submit) new GenerateOtpDialog(this).showDialog();
         }
         catch (Exception e)
         {

@@ -44,7 +44,7 @@ public class GenerateOtpActivityTest extends AppTestCase {
     }
 
     @Test
-    public void emptyEmailIsRefusedBeforeAnyCodeIsSent() {
+    public void emptyEmailIsRefusedAndTheDialogStaysAtTheEmailStep() {
         Dialog dialog = openDialog();
         submit(dialog, R.id.et_email, "  ");
         settle();

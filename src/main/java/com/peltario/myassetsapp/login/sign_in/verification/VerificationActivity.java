@@ -213,6 +213,8 @@ public class VerificationActivity extends AppCompatActivity implements View.OnCl
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        } else if (v == btn_resendOTp) {
+            login();
         }
     }
 

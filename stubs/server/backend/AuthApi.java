@@ -45,6 +45,7 @@ final class AuthApi {
             if (mobile.isEmpty() || email.isEmpty()) return reply(false, "Mobile number and email id are required.");
             if (findUser(srv, mobile) != null) return reply(false, "This mobile number is already registered.");
             if (findUser(srv, email) != null) return reply(false, "This email id is already registered.");
+            b.addProperty("roleid", 2); // a sign-up is always a plain user, whatever role it asks for
             addUser(srv, b);
             return reply(true, "Registered successfully, please log in.");
         });

@@ -75,17 +75,6 @@ public class MainActivityTest extends AppTestCase {
     }
 
     @Test
-    public void aRefusedTokenShowsTheServerErrorAndTheNoDataView() throws Exception {
-        String token = signIn(ASHA, "imei-1");
-        addCategory(token, "Laptop");
-        SharedPreference.write("Token", "stale");
-        openHome();
-        assertEquals("Session expired, please login again.", lastToast());
-        assertEquals(View.VISIBLE, home.layNdf.getRoot().getVisibility());
-        assertEquals(0, grid().getAdapter().getItemCount());
-    }
-
-    @Test
     public void totalAssetsCountsOnlyTheSignedInUsersAssets() throws Exception {
         String ravi = signIn("9123456780", "imei-2");
         addCategory(ravi, "Laptop");

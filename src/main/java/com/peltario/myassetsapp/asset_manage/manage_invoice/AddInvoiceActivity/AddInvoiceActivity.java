@@ -260,6 +260,7 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
                 totalAmt += Double.parseDouble(amt);
             }
             tv_amount.setText(String.valueOf(totalAmt));
+            totalAmount = String.valueOf(totalAmt);
             int day = 0, month = 0, year = 0;
 
             if (AppConstants.viewInvoicePojo.getInvoiceDate() != null
@@ -320,8 +321,8 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
 
             // The four lists are read in step by index i, so each must be at least as long as
             // getDescList(). A shorter one throws and stops the loop, keeping the rows added so
-            // far. These rows go only into invoiceDetailsPojoList, not into description and its
-            // sibling lists.
+            // far. Each row goes into invoiceDetailsPojoList and into description and its sibling
+            // lists, so loaded rows can be deleted, counted and sent like added ones.
             if (AppConstants.viewInvoicePojo.getDescList() != null) {
                 if (AppConstants.viewInvoicePojo.getDescList().size() > 0) {
                     for (int i = 0; i < AppConstants.viewInvoicePojo.getDescList().size(); i++) {
@@ -335,6 +336,10 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
                                 AppConstants.viewInvoicePojo.getTotalAmntPerItemList().get(i) : "";
                         invoiceDetailsPojoList.add(new InvoiceDetailsPojo(itemDesc, rateExcl,
                                 quant, amt));
+                        description.add(itemDesc);
+                        rateExclPerItem.add(rateExcl);
+                        quantityPerItem.add(quant);
+                        totalAmtPerItem.add(amt);
                     }
                     invoiceDetailsAdapter.notifyDataSetChanged();
                 }
@@ -1144,18 +1149,17 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
                     // add invoice details
                     if(invoiceDetailsPojoList.size() > 0){
                         if(SharedPreference.read("editElement", false)){
-                            // In edit mode every value of the update request comes from
-                            // AppConstants.viewInvoicePojo. getNoOfAsset() must parse as an int;
-                            // otherwise the exception is caught below and no request is sent.
-                            updateInvoice(AppConstants.viewInvoicePojo.getId(), AppConstants.viewInvoicePojo.getSupplierid(),
-                                    AppConstants.viewInvoicePojo.getInvoiceNumber(),
-                                    AppConstants.viewInvoicePojo.getDescList(),
-                                    AppConstants.viewInvoicePojo.getRateExcList(),
-                                    AppConstants.viewInvoicePojo.getQuantPerItemList(),
-                                    AppConstants.viewInvoicePojo.getTotalAmntPerItemList(),
-                                    AppConstants.viewInvoicePojo.getTotalAmt(),
-                                    Integer.parseInt(AppConstants.viewInvoicePojo.getNoOfAsset()),
-                                    AppConstants.viewInvoicePojo.getInvoiceDate(),
+                            // In edit mode the update request carries what the screen holds, as the
+                            // add branch does, under the id of AppConstants.viewInvoicePojo.
+                            updateInvoice(AppConstants.viewInvoicePojo.getId(), suppId,
+                                    invoiceno,
+                                    description,
+                                    rateExclPerItem,
+                                    quantityPerItem,
+                                    totalAmtPerItem,
+                                    totalAmt,
+                                    description.size(),
+                                    invoiceDate,
                                     SharedPreference.read("UserId", 0));
                         }
                         else {
@@ -1362,10 +1366,21 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
                     String.valueOf(invoiceId));
             List<File> invAttchList = new ArrayList<>();
             for (AddImage item : docImgList) {
-                invAttchList.add(new File(item.getDocFilePath()));
+                // The kept attachment of an edited invoice has no local file: it is not sent again.
+                if (item.getDocFilePath() != null) {
+                    invAttchList.add(new File(item.getDocFilePath()));
+                }
             }
-            // Only the first file of the list is sent. An empty list makes getMultiPartFile return
-            // null; both callers call this method only when docImgList is not empty.
+            // With no new file there is nothing to upload; the screen ends as after an upload.
+            if (invAttchList.isEmpty()) {
+                if (SharedPreference.read("editElement", false)) {
+                    finish();
+                } else {
+                    reset();
+                }
+                return;
+            }
+            // Only the first file of the list is sent.
             MultipartBody.Part invoice_attachment = getMultiPartFile(invAttchList);
 
             ProgressDialogClass progressDialogClass = new ProgressDialogClass(activity);

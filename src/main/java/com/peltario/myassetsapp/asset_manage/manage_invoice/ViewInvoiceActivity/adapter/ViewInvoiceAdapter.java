@@ -69,7 +69,7 @@ public class ViewInvoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Listeners are replaced on every bind. Each lambda captures the pojo bound at that
             // moment, so a tap acts on the invoice the card currently shows.
             holder.iv_edit.setOnClickListener(view -> callback.update(viewInvoicePojo.getId()));
-            holder.iv_delete.setOnClickListener(view -> callback.delete(viewInvoicePojo.getId(), viewInvoicePojo.getId()));
+            holder.iv_delete.setOnClickListener(view -> callback.delete(viewInvoicePojo.getId(), position));
 
             holder.cv_invast.setOnClickListener(view -> {
                 callback.showInvoiceDetails(viewInvoicePojo);
@@ -78,13 +78,13 @@ public class ViewInvoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * Only the list changes here; RecyclerView is not notified, so the row stays drawn until the
-     * caller notifies the adapter. An index outside the list is caught and printed, and nothing is
-     * removed.
+     * Removes the row and redraws the list, so every card is bound again with its new position. An
+     * index outside the list is caught and printed, and nothing is removed.
      */
     public void deleteRow(int row){
         try {
             viewInvoicePojoList.remove(row);
+            notifyDataSetChanged();
         } catch (Exception e) {e.printStackTrace();}
     }
 

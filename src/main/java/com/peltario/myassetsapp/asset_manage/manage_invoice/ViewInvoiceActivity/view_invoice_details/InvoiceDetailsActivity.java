@@ -84,7 +84,7 @@ public class InvoiceDetailsActivity extends AppCompatActivity implements View.On
                 tv_invoicedate.setText(AppConstants.viewInvoicePojo.getInvoiceDate());
                 // Kept in a field because tapping the attachment hands this same path to the zoom
                 // screen.
-                imagePath="http://203.0.113.10/AssetTracker/storage/app/public/" + AppConstants.viewInvoicePojo.getInvoice_attachment();
+                imagePath=AppConstants.serverUrl + "storage/app/public/" + AppConstants.viewInvoicePojo.getInvoice_attachment();
 
                 // Tied to the application context, so the load is not cancelled with this
                 // activity; ic_no_img shows both while loading and when the load fails.

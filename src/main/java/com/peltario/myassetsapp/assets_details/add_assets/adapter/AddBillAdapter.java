@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.peltario.myassetsapp.R;
+import com.peltario.myassetsapp.util.AppConstants;
 import com.peltario.myassetsapp.util.SharedPreference;
 
 import java.io.File;
@@ -49,7 +50,7 @@ public class AddBillAdapter extends RecyclerView.Adapter<AddBillAdapter.MyViewHo
             holder.imgDelete.setVisibility(View.GONE);
         if (SharedPreference.read("editElement", false)) {
             if (addImagePath == null) {
-                String finalurl = "http://myassets.example/storage/app/public/attechBill/" + addImage.getDocImageFileName();
+                String finalurl = AppConstants.serverUrl + "storage/app/public/attechBill/" + addImage.getDocImageFileName();
                 Glide.with(context).load(finalurl).placeholder(R.drawable.ic_no_img).error(R.drawable.ic_no_img).into(holder.imgtaken);
             } else {
                 File file = new File(addImagePath);
@@ -58,7 +59,7 @@ public class AddBillAdapter extends RecyclerView.Adapter<AddBillAdapter.MyViewHo
                     Glide.with(context).load(imguri).placeholder(R.drawable.ic_no_img).error(R.drawable.ic_no_img).into(holder.imgtaken);
 
                 } else {
-                    String finalurl = "http://myassets.example/storage/app/public/attechBill/" + addImage.getDocImageFileName();
+                    String finalurl = AppConstants.serverUrl + "storage/app/public/attechBill/" + addImage.getDocImageFileName();
                     Glide.with(context).load(finalurl).placeholder(R.drawable.ic_no_img).error(R.drawable.ic_no_img).into(holder.imgtaken);
 
                 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.peltario.myassetsapp.R;
+import com.peltario.myassetsapp.util.AppConstants;
 import com.peltario.myassetsapp.util.SharedPreference;
 
 import java.io.File;
@@ -48,7 +49,7 @@ public class AddImageAdapter extends RecyclerView.Adapter<AddImageAdapter.MyView
             holder.imgDelete.setVisibility(View.GONE);
         if (SharedPreference.read("editElement", false)) {
             if (addImagePath == null) {
-                String finalurl = "http://myassets.example/storage/app/public/attechAsset/" + addImage.getDocImageFileName();
+                String finalurl = AppConstants.serverUrl + "storage/app/public/attechAsset/" + addImage.getDocImageFileName();
                 Glide.with(context).load(finalurl).placeholder(R.drawable.ic_no_img).error(R.drawable.ic_no_img).into(holder.imgtaken);
             } else {
                 File file = new File(addImagePath);
@@ -57,7 +58,7 @@ public class AddImageAdapter extends RecyclerView.Adapter<AddImageAdapter.MyView
                     Glide.with(context).load(imguri).placeholder(R.drawable.ic_no_img).error(R.drawable.ic_no_img).into(holder.imgtaken);
 
                 } else {
-                    String finalurl = "http://myassets.example/storage/app/public/attechAsset/" + addImage.getDocImageFileName();
+                    String finalurl = AppConstants.serverUrl + "storage/app/public/attechAsset/" + addImage.getDocImageFileName();
                     Glide.with(context).load(finalurl).placeholder(R.drawable.ic_no_img).error(R.drawable.ic_no_img).into(holder.imgtaken);
 
                 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.peltario.myassetsapp.R;
+import com.peltario.myassetsapp.util.AppConstants;
 
 import java.util.List;
 
@@ -54,7 +55,7 @@ public class ViewAssetAttachmentAdapter extends RecyclerView.Adapter<ViewAssetAt
     public void onBindViewHolder(MyViewHolder holder, int position) {
 
         // The entry is appended as-is, e.g. "a.jpg" gives ".../attechAsset/a.jpg".
-        String imagePath = "http://myassets.example/storage/app/public/attechAsset/" + docImgList.get(position);
+        String imagePath = AppConstants.serverUrl + "storage/app/public/attechAsset/" + docImgList.get(position);
         Log.e("Image Url : ",imagePath);
         // ic_no_img shows while loading and on failure, so a recycled holder never keeps an
         // earlier image.

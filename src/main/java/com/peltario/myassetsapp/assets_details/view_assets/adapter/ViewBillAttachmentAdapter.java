@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.peltario.myassetsapp.R;
+import com.peltario.myassetsapp.util.AppConstants;
 
 import java.util.List;
 
@@ -55,7 +56,7 @@ public class ViewBillAttachmentAdapter extends RecyclerView.Adapter<ViewBillAtta
     public void onBindViewHolder(MyViewHolder holder, int position) {
 
         // e.g. "b.png" gives ".../attechBill/b.png". The entry is appended without change.
-        String imagePath = "http://myassets.example/storage/app/public/attechBill/" + docImgList.get(position);
+        String imagePath = AppConstants.serverUrl + "storage/app/public/attechBill/" + docImgList.get(position);
         Log.e("Image Url : ", imagePath);
         // The placeholder and error drawable keep recycled holders from showing an earlier bill.
         Glide.with(context).load(imagePath)

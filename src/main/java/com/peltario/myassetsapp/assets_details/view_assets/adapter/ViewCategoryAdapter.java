@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.peltario.myassetsapp.R;
+import com.peltario.myassetsapp.util.AppConstants;
 
 import java.util.List;
 
@@ -54,7 +55,7 @@ public class ViewCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if(viewAssetsPojo.getAssetImage() != null && !viewAssetsPojo.getAssetImage().trim().isEmpty() && !viewAssetsPojo.getAssetImage().trim().equalsIgnoreCase("")) {
                 // The file name is appended to the images path, e.g. "c.png" gives
                 // ".../images/c.png". Glide falls back to ic_no_img on failure.
-                String imagePath = "http://myassets.example/storage/app/public/images/" + viewAssetsPojo.getAssetImage();
+                String imagePath = AppConstants.serverUrl + "storage/app/public/images/" + viewAssetsPojo.getAssetImage();
                 Glide.with(context).load(imagePath)
                         .placeholder(R.drawable.ic_no_img)
                         .error(R.drawable.ic_no_img).into(holder.iv_asseticon);

@@ -1,0 +1,165 @@
+package com.peltario.myassetsapp.assets_details.add_assets.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.peltario.myassetsapp.R;
+import com.peltario.myassetsapp.assets_details.AssetTestCase;
+import com.peltario.myassetsapp.assets_details.view_assets.adapter.ViewAssetsModel;
+import com.peltario.myassetsapp.assets_details.view_assets.view_all_assets.ViewAllAssetsActivity;
+import com.peltario.myassetsapp.multipleimageselect.activities.AlbumSelectActivity;
+import com.peltario.myassetsapp.multipleimageselect.models.Image;
+import com.peltario.myassetsapp.util.AppConstants;
+import com.peltario.myassetsapp.util.SharedPreference;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.TreeSet;
+
+public class AddAssetActivityTest extends AssetTestCase {
+
+    /** Opens the add screen as a home tile does (MainActivity.clickOnAssets) and waits for the vendors. */
+    private AddAssetActivity openFromTile() throws Exception {
+        signInWithMasters();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        SharedPreference.write("editElement", false);
+        AppConstants.category = new ViewAssetsModel(server.rows("mainCategory").get(0).get("id").getAsInt(), "Laptop", "");
+        AddAssetActivity add = launch(AddAssetActivity.class);
+        Spinner vendors = add.findViewById(R.id.sp_vendor);
+        waitFor(() -> vendors.getAdapter().getCount() == 2);
+        return add;
+    }
+
+    @Test
+    public void addsAnAssetAndOpensTheList() throws Exception {
+        AddAssetActivity add = openFromTile();
+        assertEquals("Add Laptop Details", ((TextView) add.findViewById(R.id.tv_assettype)).getText().toString());
+        int countBefore = AppConstants.totalAssetSize;
+
+        ((Spinner) add.findViewById(R.id.sp_vendor)).setSelection(1);
+        add.findViewById(R.id.iv_calendar).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.getDatePicker().updateDate(2024, 2, 7);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) add.findViewById(R.id.et_warranty)).setText("11");
+        add.findViewById(R.id.iv_incwarranty).performClick();
+        ((TextView) add.findViewById(R.id.et_comment)).setText("Office laptop");
+        add.findViewById(R.id.btn_proceed).performClick();
+        waitFor(add::isFinishing);
+
+        assertEquals("07/03/2024", ((TextView) add.findViewById(R.id.tv_purchasedate)).getText().toString());
+        List<JsonObject> assets = server.rows("assets");
+        assertEquals(1, assets.size());
+        JsonObject a = assets.get(0);
+        assertEquals("2024-03-07", a.get("purchaseDate").getAsString());
+        assertEquals(12, a.get("warrantyDate").getAsInt());
+        assertEquals("Office laptop", a.get("comment").getAsString());
+        assertEquals("Dell", server.row("manufacturer", a.get("vId").getAsInt()).get("manfName").getAsString());
+        assertEquals("Asset added successfully.", lastToast());
+        assertTrue(SharedPreference.read("isAssetAdded", false));
+        assertEquals(countBefore + 1, AppConstants.totalAssetSize);
+
+        ViewAllAssetsActivity list = follow(add, ViewAllAssetsActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rv_assets);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("Laptop|Dell|", texts(rows(rows).get(0)));
+    }
+
+    @Test
+    public void withoutAVendorNothingIsSent() throws Exception {
+        AddAssetActivity add = openFromTile();
+        ((TextView) add.findViewById(R.id.et_warranty)).setText("12");
+        add.findViewById(R.id.btn_proceed).performClick();
+        settle();
+
+        assertEquals("Please select vendor.", lastToast());
+        assertTrue(server.rows("assets").isEmpty());
+        assertTrue(!add.isFinishing());
+    }
+
+    @Test
+    public void photosFromGalleryAndCameraAreUploaded() throws Exception {
+        AddAssetActivity add = openFromTile();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
+        ((Spinner) add.findViewById(R.id.sp_vendor)).setSelection(1);
+        ((TextView) add.findViewById(R.id.et_warranty)).setText("12");
+
+        add.findViewById(R.id.btn_selectbill).performClick();
+        Intent pick = choose(add, "Choose from Gallery");
+        assertEquals(AlbumSelectActivity.class.getName(), pick.getComponent().getClassName());
+        assertEquals(5, pick.getIntExtra("limit", 0));
+        ArrayList<Image> chosen = new ArrayList<>(Arrays.asList(new Image(png("a.png").getPath()), new Image(png("b.png").getPath())));
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("images", chosen));
+        assertEquals("2 Images are Selected", ((TextView) add.findViewById(R.id.doc_img_size)).getText().toString());
+        RecyclerView bills = add.findViewById(R.id.img_recycle_list);
+        assertEquals(2, rows(bills).size());
+
+        add.findViewById(R.id.Add_more).performClick();
+        assertEquals(3, choose(add, "Choose from Gallery").getIntExtra("limit", 0));
+        rows(bills).get(0).findViewById(R.id.imgDelete).performClick();
+        assertEquals(1, rows(bills).size());
+        assertEquals("1 Image is Selected", ((TextView) add.findViewById(R.id.doc_img_size)).getText().toString());
+
+        add.findViewById(R.id.btn_attachassets).performClick();
+        Intent camera = choose(add, "Take Photo");
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("com.peltario.myassetsapp.provider", output.getAuthority());
+        try (OutputStream out = add.getContentResolver().openOutputStream(output)) {
+            out.write(Files.readAllBytes(png("shot.png").toPath()));
+        }
+        shadowOf(add).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        assertEquals("1 Image is Selected", ((TextView) add.findViewById(R.id.doc_assets_img_size)).getText().toString());
+        assertEquals(1, rows(add.findViewById(R.id.img_recycle_assets)).size());
+
+        add.findViewById(R.id.btn_proceed).performClick();
+        waitFor(add::isFinishing);
+        JsonObject a = server.rows("assets").get(0);
+        String bill = a.getAsJsonArray("assetBillImg").get(0).getAsString().split("#")[0];
+        String photo = a.getAsJsonArray("assetImg").get(0).getAsString().split("#")[0];
+        assertEquals(1, a.getAsJsonArray("assetBillImg").size());
+        assertTrue(bill, bill.endsWith("_1.jpg"));
+        assertTrue(photo, photo.contains("IMG_"));
+        assertEquals(new TreeSet<>(Arrays.asList("attechBill/" + bill, "attechAsset/" + photo)), server.files());
+        byte[] copy = server.file("attechBill/" + bill);
+        assertEquals(500, BitmapFactory.decodeByteArray(copy, 0, copy.length).getWidth());
+    }
+
+    /** Picks an item of the "Add Photo!" chooser; returns the intent the screen then started for a result. */
+    private static Intent choose(AddAssetActivity add, String item) {
+        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < items.getCount(); i++) {
+            if (items.getItemAtPosition(i).toString().equals(item)) {
+                items.performItemClick(items.getAdapter().getView(i, null, items), i, i);
+            }
+        }
+        return shadowOf(add).getNextStartedActivityForResult().intent;
+    }
+}

@@ -1,24 +1,26 @@
 package com.peltario.myassetsapp.assets_details.add_assets.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.os.Looper;
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.ListView;
-
-import androidx.appcompat.app.AlertDialog;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -26,6 +28,7 @@ import com.peltario.myassetsapp.R;
 import com.peltario.myassetsapp.assets_details.AssetTestCase;
 import com.peltario.myassetsapp.assets_details.view_assets.adapter.ViewAssetsModel;
 import com.peltario.myassetsapp.assets_details.view_assets.view_all_assets.ViewAllAssetsActivity;
+import com.peltario.myassetsapp.assets_details.view_assets.view_assets_details.ViewAssetsDetailsActivity;
 import com.peltario.myassetsapp.multipleimageselect.activities.AlbumSelectActivity;
 import com.peltario.myassetsapp.multipleimageselect.models.Image;
 import com.peltario.myassetsapp.util.AppConstants;
@@ -33,6 +36,7 @@ import com.peltario.myassetsapp.util.SharedPreference;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
@@ -59,7 +63,7 @@ public class AddAssetActivityTest extends AssetTestCase {
     @Test
     public void addsAnAssetAndOpensTheList() throws Exception {
         AddAssetActivity add = openFromTile();
-        assertEquals("Add Laptop Details", ((TextView) add.findViewById(R.id.tv_assettype)).getText().toString());
+        assertEquals("Add Laptop Details|", texts(add.findViewById(R.id.tv_assettype)));
         int countBefore = AppConstants.totalAssetSize;
 
         ((Spinner) add.findViewById(R.id.sp_vendor)).setSelection(1);
@@ -74,7 +78,7 @@ public class AddAssetActivityTest extends AssetTestCase {
         add.findViewById(R.id.btn_proceed).performClick();
         waitFor(add::isFinishing);
 
-        assertEquals("07/03/2024", ((TextView) add.findViewById(R.id.tv_purchasedate)).getText().toString());
+        assertEquals("07/03/2024|", texts(add.findViewById(R.id.tv_purchasedate)));
         List<JsonObject> assets = server.rows("assets");
         assertEquals(1, assets.size());
         JsonObject a = assets.get(0);
@@ -101,7 +105,7 @@ public class AddAssetActivityTest extends AssetTestCase {
 
         assertEquals("Please select vendor.", lastToast());
         assertTrue(server.rows("assets").isEmpty());
-        assertTrue(!add.isFinishing());
+        assertFalse(add.isFinishing());
     }
 
     @Test
@@ -117,7 +121,7 @@ public class AddAssetActivityTest extends AssetTestCase {
         assertEquals(5, pick.getIntExtra("limit", 0));
         ArrayList<Image> chosen = new ArrayList<>(Arrays.asList(new Image(png("a.png").getPath()), new Image(png("b.png").getPath())));
         shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("images", chosen));
-        assertEquals("2 Images are Selected", ((TextView) add.findViewById(R.id.doc_img_size)).getText().toString());
+        assertEquals("2 Images are Selected|", texts(add.findViewById(R.id.doc_img_size)));
         RecyclerView bills = add.findViewById(R.id.img_recycle_list);
         assertEquals(2, rows(bills).size());
 
@@ -125,7 +129,7 @@ public class AddAssetActivityTest extends AssetTestCase {
         assertEquals(3, choose(add, "Choose from Gallery").getIntExtra("limit", 0));
         rows(bills).get(0).findViewById(R.id.imgDelete).performClick();
         assertEquals(1, rows(bills).size());
-        assertEquals("1 Image is Selected", ((TextView) add.findViewById(R.id.doc_img_size)).getText().toString());
+        assertEquals("1 Image is Selected|", texts(add.findViewById(R.id.doc_img_size)));
 
         add.findViewById(R.id.btn_attachassets).performClick();
         Intent camera = choose(add, "Take Photo");
@@ -136,7 +140,7 @@ public class AddAssetActivityTest extends AssetTestCase {
             out.write(Files.readAllBytes(png("shot.png").toPath()));
         }
         shadowOf(add).receiveResult(camera, Activity.RESULT_OK, new Intent());
-        assertEquals("1 Image is Selected", ((TextView) add.findViewById(R.id.doc_assets_img_size)).getText().toString());
+        assertEquals("1 Image is Selected|", texts(add.findViewById(R.id.doc_assets_img_size)));
         assertEquals(1, rows(add.findViewById(R.id.img_recycle_assets)).size());
 
         add.findViewById(R.id.btn_proceed).performClick();
@@ -152,6 +156,77 @@ public class AddAssetActivityTest extends AssetTestCase {
         assertEquals(500, BitmapFactory.decodeByteArray(copy, 0, copy.length).getWidth());
     }
 
+    @Test
+    public void theGalleryStopsAtFiveBills() throws Exception {
+        AddAssetActivity add = openFromTile();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        add.findViewById(R.id.btn_selectbill).performClick();
+        Intent pick = choose(add, "Choose from Gallery");
+        ArrayList<Image> five = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            five.add(new Image(png(i + ".png").getPath()));
+        }
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("images", five));
+        assertEquals("5 Images are Selected|", texts(add.findViewById(R.id.doc_img_size)));
+
+        add.findViewById(R.id.Add_more).performClick();
+        assertNull(choose(add, "Choose from Gallery"));
+        assertEquals("Maximum 5 images can be selected for any asset.", lastToast());
+    }
+
+    @Test
+    public void editsAnAssetFromItsDetails() throws Exception {
+        signInWithMasters();
+        int hp = vendor("HP");
+        asset(token, 1, 1, "2024-03-07", 12, "Office laptop", png("bill.png"), png("photo.png"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR,
+                Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_MEDIA_IMAGES);
+        ViewAllAssetsActivity list = launch(ViewAllAssetsActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rv_assets);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        rows(rows).get(0).performClick();
+        ViewAssetsDetailsActivity details = follow(list, ViewAssetsDetailsActivity.class);
+        details.findViewById(R.id.iv_edit).performClick();
+        waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
+        AddAssetActivity edit = follow(details, AddAssetActivity.class);
+        Spinner vendors = edit.findViewById(R.id.sp_vendor);
+        waitFor(() -> vendors.getAdapter().getCount() == 3);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Update Laptop Details|", texts(edit.findViewById(R.id.tv_assettype)));
+        assertEquals("Dell", vendors.getSelectedItem());
+        assertEquals("07/03/2024|12|Office laptop|1 image is selected|1 image is selected|",
+                texts(edit.findViewById(R.id.tv_purchasedate)) + texts(edit.findViewById(R.id.et_warranty)) + texts(edit.findViewById(R.id.et_comment))
+                        + texts(edit.findViewById(R.id.doc_img_size)) + texts(edit.findViewById(R.id.doc_assets_img_size)));
+        RecyclerView bills = edit.findViewById(R.id.img_recycle_list);
+        assertEquals(1, rows(edit.findViewById(R.id.img_recycle_assets)).size());
+
+        edit.findViewById(R.id.Add_more_assets).performClick();
+        Intent pick = choose(edit, "Choose from Gallery");
+        assertEquals(4, pick.getIntExtra("limit", 0));
+        ArrayList<Image> chosen = new ArrayList<>(Arrays.asList(new Image(png("side.png").getPath())));
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("images", chosen));
+        vendors.setSelection(2);
+        ((TextView) edit.findViewById(R.id.et_comment)).setText("Reception laptop");
+        rows(bills).get(0).findViewById(R.id.imgDelete).performClick();
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.btn_selectbill).getVisibility());
+        edit.findViewById(R.id.btn_update).performClick();
+        waitFor(edit::isFinishing);
+
+        JsonObject a = server.rows("assets").get(0);
+        assertEquals(hp, a.get("vId").getAsInt());
+        assertEquals("Reception laptop", a.get("comment").getAsString());
+        assertEquals(0, a.getAsJsonArray("assetBillImg").size());
+        assertEquals(2, a.getAsJsonArray("assetImg").size());
+        String photo = a.getAsJsonArray("assetImg").get(0).getAsString().split("#")[0];
+        String added = a.getAsJsonArray("assetImg").get(1).getAsString().split("#")[0];
+        assertEquals(new TreeSet<>(Arrays.asList("attechAsset/" + photo, "attechAsset/" + added)), server.files());
+        ViewAllAssetsActivity updated = follow(edit, ViewAllAssetsActivity.class);
+        RecyclerView shown = updated.findViewById(R.id.rv_assets);
+        waitFor(() -> shown.getAdapter().getItemCount() == 1);
+        assertEquals("Laptop|HP|", texts(rows(shown).get(0)));
+    }
+
     /** Picks an item of the "Add Photo!" chooser; returns the intent the screen then started for a result. */
     private static Intent choose(AddAssetActivity add, String item) {
         ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
@@ -160,6 +235,7 @@ public class AddAssetActivityTest extends AssetTestCase {
                 items.performItemClick(items.getAdapter().getView(i, null, items), i, i);
             }
         }
-        return shadowOf(add).getNextStartedActivityForResult().intent;
+        ShadowActivity.IntentForResult started = shadowOf(add).getNextStartedActivityForResult();
+        return started == null ? null : started.intent;
     }
 }

@@ -34,10 +34,10 @@ public class UsersActivityTest extends AppTestCase {
     private UsersActivity screen;
     private RecyclerView rv;
 
-    /** Signs up a manager and a manager without a name, signs in and opens the screen from the hub. */
+    /** Signs up a user and a user without a name, signs in and opens the screen from the hub. */
     private void open() throws Exception {
-        api.register(new SignUpRequest("Kiran Rao", "kiran@example.com", "Kiran@123", 3, "9000000003")).execute();
-        api.register(new SignUpRequest("", "anon@example.com", "Anon@1234", 3, "9000000004")).execute();
+        api.register(new SignUpRequest("Kiran Rao", "kiran@example.com", "Kiran@123", 2, "9000000003")).execute();
+        api.register(new SignUpRequest("", "anon@example.com", "Anon@1234", 2, "9000000004")).execute();
         signIn("9876543210", "imei-a");
         ManageMastersActivity hub = launch(ManageMastersActivity.class);
         hub.findViewById(R.id.cv_user).performClick();
@@ -56,12 +56,12 @@ public class UsersActivityTest extends AppTestCase {
     public void roleFilterListsThatRoleOnly() throws Exception {
         open();
         assertEquals(List.of("Name : Asha Verma", "Name : Ravi Kumar", "Name : Meera Nair", "Name : Kiran Rao"), shown(R.id.tv_name));
-        ((Spinner) screen.findViewById(R.id.sp_role)).setSelection(3);
+        ((Spinner) screen.findViewById(R.id.sp_role)).setSelection(2);
         waitFor(() -> rv.getChildCount() == 2);
-        assertEquals(List.of("Name : Meera Nair", "Name : Kiran Rao"), shown(R.id.tv_name));
-        assertEquals(List.of("Role : Manager", "Role : Manager"), shown(R.id.tv_role));
-        long managers = server.rows("users").stream().filter(u -> u.get("role").getAsString().equals("Manager")).count();
-        assertEquals(3, managers);
+        assertEquals(List.of("Name : Ravi Kumar", "Name : Kiran Rao"), shown(R.id.tv_name));
+        assertEquals(List.of("Role : User", "Role : User"), shown(R.id.tv_role));
+        long users = server.rows("users").stream().filter(u -> u.get("role").getAsString().equals("User")).count();
+        assertEquals(3, users);
     }
 
     @Test

@@ -72,9 +72,11 @@ public abstract class MastersTestCase extends AppTestCase {
         return d;
     }
 
-    /** Confirms the delete dialog that is showing. */
-    protected void confirmDelete() {
-        awaitDialogWith(R.id.btn_delete).findViewById(R.id.btn_delete).performClick();
+    /** Confirms the delete dialog that is showing and returns it. */
+    protected Dialog confirmDelete() {
+        Dialog d = awaitDialogWith(R.id.btn_delete);
+        d.findViewById(R.id.btn_delete).performClick();
+        return d;
     }
 
     /** Waits until the spinner holds n entries, then picks the one at position. */
@@ -82,6 +84,16 @@ public abstract class MastersTestCase extends AppTestCase {
         waitFor(() -> spinner.getCount() == n);
         spinner.setSelection(position);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Fills a name, contact number and description dialog (supplier, service centre), clicks add, returns it. */
+    protected Dialog fillContact(int nameId, String name, String contact, String desc) {
+        Dialog d = awaitDialogWith(nameId);
+        type(d, nameId, name);
+        type(d, R.id.et_contactno, contact);
+        type(d, R.id.et_desc, desc);
+        d.findViewById(R.id.btn_add).performClick();
+        return d;
     }
 
     protected void type(Dialog dialog, int editId, String text) {

@@ -6,20 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.peltario.myassetsapp.AppTestCase;
 import com.peltario.myassetsapp.R;
-import com.peltario.myassetsapp.asset_manage.manage_masters.ManageMastersActivity;
+import com.peltario.myassetsapp.asset_manage.manage_masters.MastersTestCase;
 import com.peltario.myassetsapp.asset_manage.manage_masters.manufacturer.request.AddManufReq;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
-public class ManufacturerActivityTest extends AppTestCase {
+public class ManufacturerActivityTest extends MastersTestCase {
     private ManufacturerActivity screen;
     private RecyclerView rv;
 
@@ -27,20 +24,14 @@ public class ManufacturerActivityTest extends AppTestCase {
     private void open(boolean withManufacturer) throws Exception {
         String token = signIn("9123456780", "imei-b");
         if (withManufacturer) api.addManufacturer(token, new AddManufReq(2, "", "Dell")).execute();
-        ManageMastersActivity hub = launch(ManageMastersActivity.class);
-        hub.findViewById(R.id.cv_manuf).performClick();
-        screen = follow(hub, ManufacturerActivity.class);
+        screen = openFromHub(R.id.cv_manuf, ManufacturerActivity.class);
         rv = screen.findViewById(R.id.rv_manuf);
         waitFor(() -> rv.getChildCount() == (withManufacturer ? 1 : 0));
     }
 
-    private String row() {
-        return ((TextView) rv.getChildAt(0).findViewById(R.id.tv_manuf)).getText().toString();
-    }
-
-    private static Dialog fill(String name) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        ((EditText) d.findViewById(R.id.et_manuf)).setText(name);
+    private Dialog fill(String name) {
+        Dialog d = awaitDialogWith(R.id.et_manuf);
+        type(d, R.id.et_manuf, name);
         d.findViewById(R.id.btn_add).performClick();
         return d;
     }
@@ -51,7 +42,7 @@ public class ManufacturerActivityTest extends AppTestCase {
         screen.findViewById(R.id.fab_add).performClick();
         Dialog d = fill("Lenovo");
         waitFor(() -> rv.getChildCount() == 1);
-        assertEquals("Manufacturer : Lenovo", row());
+        assertEquals("Manufacturer : Lenovo", rows(rv, R.id.tv_manuf).get(0));
         assertFalse(d.isShowing());
         JsonObject m = server.rows("manufacturer").get(0);
         assertEquals("Lenovo", m.get("manfName").getAsString());
@@ -61,22 +52,20 @@ public class ManufacturerActivityTest extends AppTestCase {
     @Test
     public void editsAManufacturer() throws Exception {
         open(true);
-        rv.getChildAt(0).findViewById(R.id.iv_edit).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.et_manuf) != null);
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertEquals("Update Manufacturer Details", ((TextView) d.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("Dell", ((EditText) d.findViewById(R.id.et_manuf)).getText().toString());
+        clickInRow(rv, R.id.tv_manuf, 0, R.id.iv_edit);
+        Dialog d = awaitDialogWith(R.id.et_manuf);
+        assertEquals("Update Manufacturer Details", text(d, R.id.tv_title));
+        assertEquals("Dell", text(d, R.id.et_manuf));
         fill("Dell EMC");
-        waitFor(() -> row().equals("Manufacturer : Dell EMC"));
+        waitFor(() -> rows(rv, R.id.tv_manuf).get(0).equals("Manufacturer : Dell EMC"));
         assertEquals("Dell EMC", server.rows("manufacturer").get(0).get("manfName").getAsString());
     }
 
     @Test
     public void deletesAManufacturerAfterConfirming() throws Exception {
         open(true);
-        rv.getChildAt(0).findViewById(R.id.iv_delete).performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.btn_delete).performClick();
+        clickInRow(rv, R.id.tv_manuf, 0, R.id.iv_delete);
+        Dialog confirm = confirmDelete();
         waitFor(() -> rv.getChildCount() == 0);
         assertFalse(confirm.isShowing());
         assertEquals("Deleted successfully.", lastToast());

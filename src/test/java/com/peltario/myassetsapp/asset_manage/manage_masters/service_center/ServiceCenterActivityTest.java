@@ -7,55 +7,37 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.peltario.myassetsapp.AppTestCase;
 import com.peltario.myassetsapp.R;
-import com.peltario.myassetsapp.asset_manage.manage_masters.ManageMastersActivity;
+import com.peltario.myassetsapp.asset_manage.manage_masters.MastersTestCase;
 import com.peltario.myassetsapp.asset_manage.manage_masters.service_center.request.AddServCenReq;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
-public class ServiceCenterActivityTest extends AppTestCase {
+public class ServiceCenterActivityTest extends MastersTestCase {
     private ServiceCenterActivity screen;
     private RecyclerView rv;
 
     /** Signs in, optionally adds one service centre as another screen would, and opens the screen from the hub. */
     private void open(boolean withCentre) throws Exception {
-        String token = signIn("9876543210", "imei-a");
+        String token = signInAdmin();
         if (withCentre) api.addServiceCntr(token, new AddServCenReq("FixIt", "9000000001", "Laptops")).execute();
-        ManageMastersActivity hub = launch(ManageMastersActivity.class);
-        hub.findViewById(R.id.cv_servcen).performClick();
-        screen = follow(hub, ServiceCenterActivity.class);
+        screen = openFromHub(R.id.cv_servcen, ServiceCenterActivity.class);
         rv = screen.findViewById(R.id.rv_sercen);
         waitFor(() -> rv.getChildCount() == (withCentre ? 1 : 0));
-    }
-
-    private String row(int id) {
-        return ((TextView) rv.getChildAt(0).findViewById(id)).getText().toString();
-    }
-
-    private static Dialog fill(String name, String contact, String desc) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        ((EditText) d.findViewById(R.id.et_servcen)).setText(name);
-        ((EditText) d.findViewById(R.id.et_contactno)).setText(contact);
-        ((EditText) d.findViewById(R.id.et_desc)).setText(desc);
-        d.findViewById(R.id.btn_add).performClick();
-        return d;
     }
 
     @Test
     public void addsAServiceCentre() throws Exception {
         open(false);
         screen.findViewById(R.id.fab_add).performClick();
-        Dialog d = fill("FixIt", "9000000001", "Laptops");
+        Dialog d = fillContact(R.id.et_servcen, "FixIt", "9000000001", "Laptops");
         waitFor(() -> rv.getChildCount() == 1);
-        assertEquals("Service center : FixIt", row(R.id.tv_servcen));
-        assertEquals("Description : Laptops", row(R.id.tv_desc));
+        assertEquals("Service center : FixIt", rows(rv, R.id.tv_servcen).get(0));
+        assertEquals("Description : Laptops", rows(rv, R.id.tv_desc).get(0));
         assertFalse(d.isShowing());
         JsonObject c = server.rows("serviceCenter").get(0);
         assertEquals("FixIt", c.get("name").getAsString());
@@ -65,13 +47,12 @@ public class ServiceCenterActivityTest extends AppTestCase {
     @Test
     public void editsAServiceCentre() throws Exception {
         open(true);
-        rv.getChildAt(0).findViewById(R.id.iv_edit).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.et_servcen) != null);
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertEquals("Update Service Center", ((TextView) d.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("9000000001", ((EditText) d.findViewById(R.id.et_contactno)).getText().toString());
-        fill("FixIt Pro", "9000000002", "Phones");
-        waitFor(() -> row(R.id.tv_servcen).equals("Service center : FixIt Pro"));
+        clickInRow(rv, R.id.tv_servcen, 0, R.id.iv_edit);
+        Dialog d = awaitDialogWith(R.id.et_servcen);
+        assertEquals("Update Service Center", text(d, R.id.tv_title));
+        assertEquals("9000000001", text(d, R.id.et_contactno));
+        fillContact(R.id.et_servcen, "FixIt Pro", "9000000002", "Phones");
+        waitFor(() -> rows(rv, R.id.tv_servcen).get(0).equals("Service center : FixIt Pro"));
         JsonObject c = server.rows("serviceCenter").get(0);
         assertEquals("FixIt Pro", c.get("name").getAsString());
         assertEquals("9000000002", c.get("contactNo").getAsString());
@@ -81,9 +62,8 @@ public class ServiceCenterActivityTest extends AppTestCase {
     @Test
     public void deletesAServiceCentreAfterConfirming() throws Exception {
         open(true);
-        rv.getChildAt(0).findViewById(R.id.iv_delete).performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.btn_delete).performClick();
+        clickInRow(rv, R.id.tv_servcen, 0, R.id.iv_delete);
+        Dialog confirm = confirmDelete();
         waitFor(() -> rv.getChildCount() == 0);
         assertFalse(confirm.isShowing());
         assertEquals("Deleted successfully.", lastToast());
@@ -94,9 +74,9 @@ public class ServiceCenterActivityTest extends AppTestCase {
     public void anEmptyNameOrAShortNumberSendsNothing() throws Exception {
         open(false);
         screen.findViewById(R.id.fab_add).performClick();
-        Dialog d = fill("", "9000000001", "");
+        Dialog d = fillContact(R.id.et_servcen, "", "9000000001", "");
         assertEquals("This field is mendatory.", ((EditText) d.findViewById(R.id.et_servcen)).getError().toString());
-        fill("FixIt", "90000000011", "");
+        fillContact(R.id.et_servcen, "FixIt", "90000000011", "");
         assertEquals(View.VISIBLE, d.findViewById(R.id.tv_continst).getVisibility());
         settle();
         assertTrue(d.isShowing());

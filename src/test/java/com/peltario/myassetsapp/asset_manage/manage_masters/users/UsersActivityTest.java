@@ -10,27 +10,23 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.peltario.myassetsapp.AppTestCase;
 import com.peltario.myassetsapp.R;
-import com.peltario.myassetsapp.asset_manage.manage_masters.ManageMastersActivity;
+import com.peltario.myassetsapp.asset_manage.manage_masters.MastersTestCase;
 import com.peltario.myassetsapp.login.sign_up.request.SignUpRequest;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** A tall screen, so that every listed user is laid out as a row. */
 @Config(qualifiers = "h1600dp")
-public class UsersActivityTest extends AppTestCase {
+public class UsersActivityTest extends MastersTestCase {
     private UsersActivity screen;
     private RecyclerView rv;
 
@@ -38,28 +34,20 @@ public class UsersActivityTest extends AppTestCase {
     private void open() throws Exception {
         api.register(new SignUpRequest("Kiran Rao", "kiran@example.com", "Kiran@123", 2, "9000000003")).execute();
         api.register(new SignUpRequest("", "anon@example.com", "Anon@1234", 2, "9000000004")).execute();
-        signIn("9876543210", "imei-a");
-        ManageMastersActivity hub = launch(ManageMastersActivity.class);
-        hub.findViewById(R.id.cv_user).performClick();
-        screen = follow(hub, UsersActivity.class);
+        signInAdmin();
+        screen = openFromHub(R.id.cv_user, UsersActivity.class);
         rv = screen.findViewById(R.id.rv_users);
         waitFor(() -> rv.getChildCount() == 4);
-    }
-
-    private List<String> shown(int id) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) out.add(((TextView) rv.getChildAt(i).findViewById(id)).getText().toString());
-        return out;
     }
 
     @Test
     public void roleFilterListsThatRoleOnly() throws Exception {
         open();
-        assertEquals(List.of("Name : Asha Verma", "Name : Ravi Kumar", "Name : Meera Nair", "Name : Kiran Rao"), shown(R.id.tv_name));
+        assertEquals(List.of("Name : Asha Verma", "Name : Ravi Kumar", "Name : Meera Nair", "Name : Kiran Rao"), rows(rv, R.id.tv_name));
         ((Spinner) screen.findViewById(R.id.sp_role)).setSelection(2);
         waitFor(() -> rv.getChildCount() == 2);
-        assertEquals(List.of("Name : Ravi Kumar", "Name : Kiran Rao"), shown(R.id.tv_name));
-        assertEquals(List.of("Role : User", "Role : User"), shown(R.id.tv_role));
+        assertEquals(List.of("Name : Ravi Kumar", "Name : Kiran Rao"), rows(rv, R.id.tv_name));
+        assertEquals(List.of("Role : User", "Role : User"), rows(rv, R.id.tv_role));
         long users = server.rows("users").stream().filter(u -> u.get("role").getAsString().equals("User")).count();
         assertEquals(3, users);
     }
@@ -67,18 +55,16 @@ public class UsersActivityTest extends AppTestCase {
     @Test
     public void editsAUser() throws Exception {
         open();
-        rv.getChildAt(1).findViewById(R.id.iv_edit).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.et_fullname) != null);
-        Dialog d = ShadowDialog.getLatestDialog();
-        EditText name = d.findViewById(R.id.et_fullname);
-        assertEquals("Ravi Kumar", name.getText().toString());
-        assertEquals("9123456780", ((EditText) d.findViewById(R.id.et_contactno)).getText().toString());
-        name.setText("Ravi K. Menon");
+        clickInRow(rv, R.id.tv_name, 1, R.id.iv_edit);
+        Dialog d = awaitDialogWith(R.id.et_fullname);
+        assertEquals("Ravi Kumar", text(d, R.id.et_fullname));
+        assertEquals("9123456780", text(d, R.id.et_contactno));
+        type(d, R.id.et_fullname, "Ravi K. Menon");
         ((Spinner) d.findViewById(R.id.sp_role)).setSelection(3);
         settle();
         d.findViewById(R.id.btn_add).performClick();
-        waitFor(() -> shown(R.id.tv_name).get(1).equals("Name : Ravi K. Menon"));
-        assertEquals("Role : Manager", shown(R.id.tv_role).get(1));
+        waitFor(() -> rows(rv, R.id.tv_name).get(1).equals("Name : Ravi K. Menon"));
+        assertEquals("Role : Manager", rows(rv, R.id.tv_role).get(1));
         assertFalse(d.isShowing());
         JsonObject u = server.user("ravi@example.com");
         assertEquals("Ravi K. Menon", u.get("fullName").getAsString());
@@ -88,17 +74,15 @@ public class UsersActivityTest extends AppTestCase {
     @Test
     public void editSendsNothingWithoutARoleOrWithAShortNumber() throws Exception {
         open();
-        rv.getChildAt(1).findViewById(R.id.iv_edit).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.et_fullname) != null);
-        Dialog d = ShadowDialog.getLatestDialog();
-        ((EditText) d.findViewById(R.id.et_fullname)).setText("Ravi K. Menon");
+        clickInRow(rv, R.id.tv_name, 1, R.id.iv_edit);
+        Dialog d = awaitDialogWith(R.id.et_fullname);
+        type(d, R.id.et_fullname, "Ravi K. Menon");
         d.findViewById(R.id.btn_add).performClick();
         ((Spinner) d.findViewById(R.id.sp_role)).setSelection(3);
         settle();
-        EditText contact = d.findViewById(R.id.et_contactno);
-        contact.setText("912345678");
+        type(d, R.id.et_contactno, "912345678");
         d.findViewById(R.id.btn_add).performClick();
-        assertEquals("Invalid contact number.", contact.getError().toString());
+        assertEquals("Invalid contact number.", ((EditText) d.findViewById(R.id.et_contactno)).getError().toString());
         settle();
         assertTrue(d.isShowing());
         JsonObject u = server.user("ravi@example.com");
@@ -109,11 +93,11 @@ public class UsersActivityTest extends AppTestCase {
     @Test
     public void deletesAUserAfterYes() throws Exception {
         open();
-        rv.getChildAt(2).findViewById(R.id.iv_delete).performClick();
+        clickInRow(rv, R.id.tv_name, 2, R.id.iv_delete);
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> rv.getChildCount() == 3);
-        assertFalse(shown(R.id.tv_name).contains("Name : Meera Nair"));
+        assertFalse(rows(rv, R.id.tv_name).contains("Name : Meera Nair"));
         assertNull(server.user("meera@example.com"));
     }
 }

@@ -5,13 +5,9 @@
  */
 package backend;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
 import java.util.UUID;
 
 import static backend.BackendServer.i;
@@ -56,22 +52,12 @@ final class AuthApi {
             return reply(true, "OTP sent to " + email + ".");
         });
         srv.route("POST", "forgotPassword", false, r -> {
-            // The email entry is the one whose key names mail; of the others, "password" (or the
-            // first) is the new password and the next one its confirmation.
-            String email = "";
-            List<String> other = new ArrayList<>();
-            for (Map.Entry<String, JsonElement> e : r.json().entrySet()) {
-                if (!e.getValue().isJsonPrimitive()) continue;
-                String v = e.getValue().getAsString();
-                if (e.getKey().toLowerCase().contains("mail")) email = v.trim();
-                else if (e.getKey().equals("password")) other.add(0, v);
-                else other.add(v);
-            }
+            String email = r.str("email").trim(), password = r.str("password");
             JsonObject u = findUser(srv, email);
             if (u == null || i(u, "otpVerified") != 1) return reply(false, "Please verify the OTP sent to your email id first.");
-            if (other.size() < 2 || other.get(0).isEmpty() || !other.get(0).equals(other.get(1)))
+            if (password.isEmpty() || !password.equals(r.str("confirmPassword")))
                 return reply(false, "Both the passwords must be same.");
-            u.addProperty("password", other.get(0));
+            u.addProperty("password", password);
             u.addProperty("otpVerified", 0);
             return reply(true, "Password changed successfully.");
         });

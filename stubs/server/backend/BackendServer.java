@@ -163,11 +163,6 @@ public class BackendServer {
         if (http != null) http.stop(0);
     }
 
-    public static void main(String[] args) throws Exception {
-        BackendServer server = new BackendServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
-        System.out.println("Backend stand-in listening on " + server.url() + " (API at " + server.url() + "api/)");
-    }
-
     // ---- what tests read ----
 
     /** The last OTP sent to this mobile number or email, or null. */

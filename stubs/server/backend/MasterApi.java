@@ -53,10 +53,6 @@ final class MasterApi {
         srv.route("POST", "updateUsers", true, r -> {
             JsonObject u = srv.find("users", r.num("id")), b = r.json();
             if (u == null) return reply(false, "User not found.");
-            for (String k : new String[]{"mobileNo", "email_id"}) {
-                JsonObject other = AuthApi.findUser(srv, s(b, k).trim());
-                if (other != null && other != u) return reply(false, "This " + (k.equals("mobileNo") ? "mobile number" : "email id") + " belongs to another user.");
-            }
             for (String k : new String[]{"fullName", "email_id", "password", "mobileNo"}) if (b.has(k)) u.addProperty(k, s(b, k).trim());
             if (i(b, "role") != 0) AuthApi.setRole(u, i(b, "role"));
             u.addProperty("updatedBy", i(r.user, "id"));
@@ -71,7 +67,7 @@ final class MasterApi {
     private static void master(BackendServer srv, String table, String suffix, String listPath, String parent, String... fields) {
         String nameKey = fields[0].split("\\|")[0];
         String parentKey = parent == null ? null : fields[1].substring(1);
-        String noParent = "location".equals(parent) ? "Please select location before adding department." : "Select main category to proceed.";
+        String noParent = "location".equals(parent) ? "Location not found." : "Main category not found.";
         srv.route("GET", listPath, true, r -> {
             String search = r.query.getOrDefault("search", "").trim().toLowerCase();
             List<JsonObject> rows = new ArrayList<>();
@@ -81,7 +77,7 @@ final class MasterApi {
         srv.route("POST", "add" + suffix, true, r -> {
             JsonObject row = new JsonObject();
             fill(row, r.json(), fields, false);
-            if (s(row, nameKey).isEmpty()) return reply(false, "This field is mendatory.");
+            if (s(row, nameKey).isEmpty()) return reply(false, "Name is required.");
             if (parent != null && srv.find(parent, i(row, parentKey)) == null) return reply(false, noParent);
             row.addProperty("createdBy", i(r.user, "id"));
             row.addProperty("createdAt", BackendServer.now());
@@ -100,7 +96,7 @@ final class MasterApi {
             if (row == null) return reply(false, "Record not found.");
             JsonObject changed = row.deepCopy();
             fill(changed, r.json(), fields, true);
-            if (s(changed, nameKey).isEmpty()) return reply(false, "This field is mendatory.");
+            if (s(changed, nameKey).isEmpty()) return reply(false, "Name is required.");
             if (parent != null && srv.find(parent, i(changed, parentKey)) == null) return reply(false, noParent);
             fill(row, r.json(), fields, true);
             row.addProperty("updatedBy", i(r.user, "id"));

@@ -2,12 +2,16 @@ package com.peltario.myassetsapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
 
 import com.peltario.myassetsapp.login.forgot_password.request.CheckOtpRequest;
 import com.peltario.myassetsapp.login.forgot_password.response.CheckOtpReponse;
@@ -25,6 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -90,6 +97,25 @@ public abstract class AppTestCase {
         SharedPreference.write("mobileNo", reply.getData().getMobileNo());
         SharedPreference.write("loggedin", true);
         return reply.getData().getToken();
+    }
+
+    /** Taps the one view that shows the given text, as a user taps a link that has no id. */
+    protected void tapText(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+        found.get(0).performClick();
+    }
+
+    /** A real 4x4 PNG in the app's cache dir. */
+    protected static File png(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
+        }
+        return file;
     }
 
     protected <T extends Activity> T launch(Class<T> activityClass) {

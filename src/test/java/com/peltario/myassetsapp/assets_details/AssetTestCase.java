@@ -1,9 +1,5 @@
 package com.peltario.myassetsapp.assets_details;
 
-import static org.junit.Assert.assertTrue;
-
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,15 +7,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.peltario.myassetsapp.AppTestCase;
+import com.peltario.myassetsapp.R;
 import com.peltario.myassetsapp.asset_manage.manage_masters.main_category.request.AddMainCategoryReq;
 import com.peltario.myassetsapp.asset_manage.manage_masters.manufacturer.request.AddManufReq;
+import com.peltario.myassetsapp.assets_details.view_assets.view_all_assets.ViewAllAssetsActivity;
+import com.peltario.myassetsapp.assets_details.view_assets.view_assets_details.ViewAssetsDetailsActivity;
 import com.peltario.myassetsapp.util.SharedPreference;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,15 +67,13 @@ public abstract class AssetTestCase extends AppTestCase {
         return MultipartBody.Part.createFormData(name, file.getName(), RequestBody.create(MediaType.parse("image/png"), file));
     }
 
-    /** A real 4x4 PNG in the app's cache dir. */
-    protected static File png(String name) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
-        }
-        return file;
+    /** Opens the asset list as the home screen does and taps its only row; returns the details screen. */
+    protected ViewAssetsDetailsActivity openDetails() {
+        ViewAllAssetsActivity list = launch(ViewAllAssetsActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rv_assets);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        rows(rows).get(0).performClick();
+        return follow(list, ViewAssetsDetailsActivity.class);
     }
 
     /** The rows a RecyclerView shows, once laid out. */

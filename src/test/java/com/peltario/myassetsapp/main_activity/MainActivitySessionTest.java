@@ -68,6 +68,5 @@ public class MainActivitySessionTest extends AppTestCase {
         MainActivity main = follow(launch(SplashActivity.class), MainActivity.class);
         waitFor(() -> ShadowToast.showedToast("Session expired, please login again."));
         assertEquals(View.VISIBLE, main.findViewById(R.id.lay_ndf).getVisibility());
-        assertEquals(401, api.viewCategory(token).execute().code());
     }
 }

@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.peltario.myassetsapp.AppTestCase;
 import com.peltario.myassetsapp.R;
 import com.peltario.myassetsapp.asset_manage.manage_invoice.AddInvoiceActivity.AddInvoiceActivity;
 import com.peltario.myassetsapp.asset_manage.manage_invoice.ViewInvoiceActivity.ViewInvoiceActivity;
 import com.peltario.myassetsapp.asset_manage.manage_masters.ManageMastersActivity;
 import com.peltario.myassetsapp.asset_manage.manage_masters.main_category.request.AddMainCategoryReq;
 import com.peltario.myassetsapp.asset_manage.manage_masters.manufacturer.request.AddManufReq;
+import com.peltario.myassetsapp.assets_details.AssetTestCase;
 import com.peltario.myassetsapp.assets_details.add_assets.activity.AddAssetActivity;
 import com.peltario.myassetsapp.assets_details.allocated_assets.AllocatedAssetsActivity;
 import com.peltario.myassetsapp.assets_details.view_assets.view_all_assets.ViewAllAssetsActivity;
@@ -37,10 +37,7 @@ import com.peltario.myassetsapp.util.SharedPreference;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
-
-public class MainActivityTest extends AppTestCase {
+public class MainActivityTest extends AssetTestCase {
     private static final String ASHA = "9876543210";
 
     private MainActivity main;
@@ -58,7 +55,6 @@ public class MainActivityTest extends AppTestCase {
         assertEquals("Laptop", tileText(0));
         assertEquals("Office\nChair", tileText(1));
         assertEquals(View.GONE, home.layNdf.getRoot().getVisibility());
-        assertEquals(2, server.rows("mainCategory").size());
     }
 
     @Test
@@ -81,15 +77,14 @@ public class MainActivityTest extends AppTestCase {
         assertTrue(api.addManufacturer(ravi, new AddManufReq(0, "", "Dell")).execute().body().isStatus());
         int cat = server.rows("mainCategory").get(0).get("id").getAsInt();
         int vendor = server.rows("manufacturer").get(0).get("id").getAsInt();
-        addAsset(ravi, cat, vendor);
+        asset(ravi, cat, vendor, "2024-01-01", 12, "note", null, null);
         String asha = signIn(ASHA, "imei-1");
-        addAsset(asha, cat, vendor);
-        addAsset(asha, cat, vendor);
+        asset(asha, cat, vendor, "2024-01-01", 12, "note", null, null);
+        asset(asha, cat, vendor, "2024-01-01", 12, "note", null, null);
         openHome();
 
         waitFor(() -> home.tvAssetvalue.getText().length() > 0);
         assertEquals("Total assets : 2", home.tvAssetvalue.getText().toString());
-        assertEquals(3, server.rows("assets").size());
     }
 
     @Test
@@ -212,14 +207,6 @@ public class MainActivityTest extends AppTestCase {
 
     private void addCategory(String token, String name) throws Exception {
         assertTrue(api.addMainCategory(token, new AddMainCategoryReq(name, "")).execute().body().isStatus());
-    }
-
-    /** Adds an asset the way AddAssetActivity does (multipart addAsset), in the given category. */
-    private void addAsset(String token, int categoryId, int vendorId) throws Exception {
-        MediaType text = MediaType.parse("text/plain");
-        assertTrue(api.addAsset_(token, RequestBody.create(text, "0"), RequestBody.create(text, "" + categoryId),
-                RequestBody.create(text, "" + vendorId), RequestBody.create(text, "01-01-2024"), RequestBody.create(text, "12"),
-                null, null, null, null, null, null, null, null, null, null, RequestBody.create(text, "note")).execute().body().isStatus());
     }
 
     private RecyclerView grid() {

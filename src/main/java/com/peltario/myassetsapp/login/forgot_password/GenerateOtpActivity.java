@@ -48,7 +48,10 @@ public class GenerateOtpActivity extends AppCompatActivity implements View.OnCli
     public void onClick(View v) {
         try
         {
-            if (v.getId() == R.id.btn_submit) new GenerateOtpDialog(this).showDialog();
+            if (v.getId() == R.id.btn_submit)
+            {
+                new GenerateOtpDialog(this).showDialog();
+            }
         }
         catch (Exception e)
         {

@@ -26,10 +26,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.peltario.myassetsapp.R;
+import com.peltario.myassetsapp.login.forgot_password.GenerateOtpActivity;
 import com.peltario.myassetsapp.login.sign_in.request.LoginRequest;
 import com.peltario.myassetsapp.login.sign_in.response.LoginLicKeyGenResponse;
 import com.peltario.myassetsapp.login.sign_in.response.LoginResponse;
 import com.peltario.myassetsapp.login.sign_in.verification.VerificationActivity;
+import com.peltario.myassetsapp.login.sign_up.SignUpActivity;
 import com.peltario.myassetsapp.retrofit.api_client.ApiClient;
 import com.peltario.myassetsapp.retrofit.api_interface.ApiInterface;
 import com.peltario.myassetsapp.util.AppConstants;
@@ -413,9 +415,16 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         }
     }
 
+    public void openSignUp(View view) {
+        startActivity(new Intent(LoginActivity.this, SignUpActivity.class));
+    }
+
+    public void openForgotPassword(View view) {
+        startActivity(new Intent(LoginActivity.this, GenerateOtpActivity.class));
+    }
+
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         new AlertDialog.Builder(LoginActivity.this)
                 .setTitle("Warning!!!")
                 .setMessage("Are you sure, you want to exit?")

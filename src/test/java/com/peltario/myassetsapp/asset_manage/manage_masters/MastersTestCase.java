@@ -1,6 +1,9 @@
 package com.peltario.myassetsapp.asset_manage.manage_masters;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -94,6 +97,54 @@ public abstract class MastersTestCase extends AppTestCase {
         type(d, R.id.et_desc, desc);
         d.findViewById(R.id.btn_add).performClick();
         return d;
+    }
+
+    // ---- supplier and service centre: a name, a contact number and a description ----
+
+    protected RecyclerView rv;
+
+    /** Opens a contact screen from the hub and waits until its list shows this many rows. */
+    protected void openContacts(int cardId, Class<? extends Activity> screen, int listId, int count) {
+        rv = openFromHub(cardId, screen).findViewById(listId);
+        waitFor(() -> rv.getChildCount() == count);
+    }
+
+    /** Adds a row through the add button's dialog; the dialog has closed once the row shows. */
+    protected void addContact(int nameId, String name, String contact, String desc) {
+        rv.getRootView().findViewById(R.id.fab_add).performClick();
+        Dialog d = fillContact(nameId, name, contact, desc);
+        waitFor(() -> rv.getChildCount() == 1);
+        assertFalse(d.isShowing());
+    }
+
+    /** Opens the only row's edit dialog, checks its title and the number it shows, and saves new values. */
+    protected void editContact(int nameId, int rowTextId, String title, String shownContact, String name, String contact, String desc) {
+        clickInRow(rv, rowTextId, 0, R.id.iv_edit);
+        Dialog d = awaitDialogWith(nameId);
+        assertEquals(title, text(d, R.id.tv_title));
+        assertEquals(shownContact, text(d, R.id.et_contactno));
+        fillContact(nameId, name, contact, desc);
+    }
+
+    /** Deletes the only row after confirming: the list empties, the dialog closes and the server's word shows. */
+    protected void deleteOnlyContact(int rowTextId) {
+        clickInRow(rv, rowTextId, 0, R.id.iv_delete);
+        Dialog confirm = confirmDelete();
+        waitFor(() -> rv.getChildCount() == 0);
+        assertFalse(confirm.isShowing());
+        assertEquals("Deleted successfully.", lastToast());
+    }
+
+    /** An empty name, then a number of the wrong length: each is refused in the dialog, which stays open. */
+    protected void refuseEmptyNameThenBadNumber(int nameId, String badNumber) {
+        rv.getRootView().findViewById(R.id.fab_add).performClick();
+        Dialog d = fillContact(nameId, "  ", "9000000001", "");
+        assertEquals("This field is mendatory.", ((EditText) d.findViewById(nameId)).getError().toString());
+        assertEquals(View.GONE, d.findViewById(R.id.tv_continst).getVisibility());
+        fillContact(nameId, "Acme", badNumber, "");
+        assertEquals(View.VISIBLE, d.findViewById(R.id.tv_continst).getVisibility());
+        settle();
+        assertTrue(d.isShowing());
     }
 
     protected void type(Dialog dialog, int editId, String text) {

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.peltario.myassetsapp.AppTestCase;
 import com.peltario.myassetsapp.R;
+import com.peltario.myassetsapp.login.sign_in.LoginActivity;
+import com.peltario.myassetsapp.splash.SplashActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -16,7 +18,9 @@ import org.robolectric.shadows.ShadowDialog;
 public class GenerateOtpActivityTest extends AppTestCase {
 
     private Dialog openDialog() {
-        GenerateOtpActivity activity = launch(GenerateOtpActivity.class);
+        LoginActivity login = follow(launch(SplashActivity.class), LoginActivity.class);
+        tapText(login, "Forgot password");
+        GenerateOtpActivity activity = follow(login, GenerateOtpActivity.class);
         activity.findViewById(R.id.btn_submit).performClick();
         return ShadowDialog.getLatestDialog();
     }

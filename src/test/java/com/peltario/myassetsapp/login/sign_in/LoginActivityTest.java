@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.provider.Settings;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -49,8 +51,18 @@ public class LoginActivityTest extends AppTestCase {
         login.findViewById(R.id.btn_faded).performClick();
         assertEquals("Please enter valid mobile number.", lastToast());
         assertNull(ShadowDialog.getLatestDialog());
-        assertNull(server.lastCode("91234"));
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void backAsksFirstAndNoKeepsTheScreenOpen() {
+        LoginActivity login = typeNumber("");
+        login.onBackPressed();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Are you sure, you want to exit?", shadowOf(dialog).getMessage().toString());
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        settle();
+        assertFalse(dialog.isShowing() || login.isFinishing());
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.peltario.myassetsapp.AppTestCase;
 import com.peltario.myassetsapp.R;
 import com.peltario.myassetsapp.login.sign_in.LoginActivity;
 import com.peltario.myassetsapp.login.sign_in.verification.VerificationActivity;
+import com.peltario.myassetsapp.splash.SplashActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -20,7 +21,9 @@ import org.robolectric.shadows.ShadowToast;
 public class SignUpActivityTest extends AppTestCase {
 
     private SignUpActivity fillIn(String name, String email, String mobile) {
-        SignUpActivity signUp = launch(SignUpActivity.class);
+        LoginActivity login = follow(launch(SplashActivity.class), LoginActivity.class);
+        tapText(login, "Sign up");
+        SignUpActivity signUp = follow(login, SignUpActivity.class);
         ((EditText) signUp.findViewById(R.id.et_username)).setText(name);
         ((EditText) signUp.findViewById(R.id.et_email)).setText(email);
         ((EditText) signUp.findViewById(R.id.et_mobilenum)).setText(mobile);

@@ -36,8 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 public class ClaimPrizeActivityTest extends AppTestCase {
@@ -60,24 +58,13 @@ public class ClaimPrizeActivityTest extends AppTestCase {
         activity = Robolectric.buildActivity(ClaimPrizeActivity.class, intent).setup().get();
     }
 
-    /** A small real PNG picture. */
-    private File picture(String name, int color) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(24, 16, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        File file = new File(activity.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
-
     /** Takes the selfie with the system camera and picks the screenshot in the album. */
     private void addPictures() throws Exception {
         ShadowActivity screen = shadowOf(activity);
         activity.findViewById(R.id.iv_selfie).performClick();
         Intent camera = screen.getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Bitmap thumbnail = BitmapFactory.decodeFile(picture("camera.png", 0xFF3366CC).getPath());
+        Bitmap thumbnail = BitmapFactory.decodeFile(png("camera.png").getPath());
         screen.receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", thumbnail));
 
         activity.findViewById(R.id.iv_reviewscn).performClick();
@@ -87,7 +74,7 @@ public class ClaimPrizeActivityTest extends AppTestCase {
         assertEquals(AlbumSelectActivity.class.getName(), album.getComponent().getClassName());
         assertEquals(1, album.getIntExtra("limit", 0));
         ArrayList<Image> picked = new ArrayList<>();
-        picked.add(new Image(picture("review.png", 0xFF22AA44).getPath()));
+        picked.add(new Image(png("review.png").getPath()));
         screen.receiveResult(album, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("images", picked));
     }
 

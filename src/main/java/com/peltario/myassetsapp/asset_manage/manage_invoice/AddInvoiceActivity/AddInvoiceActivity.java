@@ -1258,7 +1258,7 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
     }
 
     /**
-     * Clears the header fields and attachments and returns to the first panel after a save.
+     * Clears the header fields, rows and attachments and returns to the first panel after a save.
      */
     private void reset() {
         try {
@@ -1272,6 +1272,13 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
             tv_totalitem.setText("");
             tv_amount.setText("");
             invoiceDate = "";
+            invoiceDetailsPojoList.clear();
+            description.clear();
+            rateExclPerItem.clear();
+            quantityPerItem.clear();
+            totalAmtPerItem.clear();
+            invoiceDetailsAdapter.notifyDataSetChanged();
+            totalAmount = "0";
 
             showOrHideView(2);
 

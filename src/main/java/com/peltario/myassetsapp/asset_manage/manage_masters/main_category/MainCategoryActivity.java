@@ -207,7 +207,7 @@ public class MainCategoryActivity extends AppCompatActivity implements View.OnCl
                             for (GetMainCategoryRes.Data data : res.getDataList()) {
                                 if (data != null)
                                     if (data.getCatName() != null && !data.getCatName().isEmpty())
-                                        mainCatPojoList.add(new MainCatPojo(data.getId(), data.getCatName(), data.getCategoryImage()));
+                                        mainCatPojoList.add(new MainCatPojo(data.getId(), data.getCatName(), data.getDesc()));
                             }
                             mainCategoryListAdapter.notifyDataSetChanged();
                             showDataNotFoundInst();

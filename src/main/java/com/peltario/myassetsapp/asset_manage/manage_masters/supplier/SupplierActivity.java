@@ -330,7 +330,7 @@ public class SupplierActivity extends AppCompatActivity implements View.OnClickL
                             supplierListAdapter.deleteRow(suppPos);
                             progressDialogClass.dismissProgressDialog();
                             new CreateToast().showToast(activity, res.getMessage(), Toast.LENGTH_SHORT);
-                            new CreateToast().showToast(activity, res.getMessage(), Toast.LENGTH_SHORT);
+                            deleteDialog.dismissDialog();
                         } else {
                             progressDialogClass.dismissProgressDialog();
                             new CreateToast().showToast(activity, "Unable to delete this supplier right now, please try again later.", Toast.LENGTH_SHORT);

@@ -44,8 +44,15 @@ public class GetMainCategoryRes {
         @SerializedName("categoryImage")
         private String categoryImage;
 
+        @SerializedName("desc")
+        private String desc;
+
         public String getCategoryImage() {
             return categoryImage;
+        }
+
+        public String getDesc() {
+            return desc;
         }
 
         public void setId(int id) {

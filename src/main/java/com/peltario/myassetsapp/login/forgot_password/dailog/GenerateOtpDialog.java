@@ -349,7 +349,7 @@ public class GenerateOtpDialog {
 
             CheckOtpRequest checkOtpRequest = new CheckOtpRequest(email_id,otp,"");
 
-            // The stored "token" value, or null if none is saved, is sent with the OTP check. The
+            // The stored "Token" value, or null if none is saved, is sent with the OTP check. The
             // other two requests send no token.
             String token = SharedPreference.read("Token",null);
             apiInterface.checkOtp(token,checkOtpRequest).enqueue(new Callback<CheckOtpReponse>() {

@@ -16,7 +16,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.EditText;
@@ -44,8 +43,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.nio.file.Files;
 
 public class AddInvoiceActivityTest extends AppTestCase {
@@ -101,6 +98,16 @@ public class AddInvoiceActivityTest extends AppTestCase {
         // The form is cleared for the next invoice.
         assertTrue(screen.findViewById(R.id.lay_firstll).isShown());
         assertEquals("", text(R.id.et_invoiceno));
+
+        // The next invoice carries only its own rows and total.
+        ((Spinner) screen.findViewById(R.id.sp_supp)).setSelection(1);
+        type(R.id.et_invoiceno, "INV-102");
+        click(R.id.btn_save_n_next);
+        addRow("Desk", "70", "1");
+        click(R.id.btn_submit);
+        waitFor(() -> server.rows("invoices").size() == 2);
+        assertEquals(list("Desk"), server.rows("invoices").get(1).get("description"));
+        assertEquals("70.0", server.rows("invoices").get(1).get("totalAmt").getAsString());
     }
 
     @Test
@@ -132,11 +139,7 @@ public class AddInvoiceActivityTest extends AppTestCase {
             picture = new File(c.getString(0));
         }
         picture.getParentFile().mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xff3366cc);
-        try (OutputStream out = new FileOutputStream(picture)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        Files.copy(png("receipt.png").toPath(), picture.toPath());
 
         chooseFrom("Choose from Gallery");
         AlbumSelectActivity album = open(AlbumSelectActivity.class);

@@ -1,6 +1,7 @@
 package com.peltario.myassetsapp.asset_manage.manage_masters.department;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -15,6 +16,7 @@ import com.peltario.myassetsapp.asset_manage.manage_masters.department.request.A
 import com.peltario.myassetsapp.asset_manage.manage_masters.location.request.AddLocReq;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -78,6 +80,7 @@ public class DepartmentActivityTest extends MastersTestCase {
         add.findViewById(R.id.btn_add).performClick();
         settle();
         assertEquals("Please select location before adding department.", lastToast());
+        assertFalse(ShadowToast.showedToast("Location not found."));
         assertTrue(add.isShowing());
         assertEquals(1, server.rows("department").size());
     }

@@ -34,12 +34,13 @@ public class MainCategoryActivityTest extends MastersTestCase {
         add.findViewById(R.id.btn_add).performClick();
         waitFor(() -> rows(rv, R.id.tv_maincat).size() == 2);
         assertEquals("Laptops", server.row("mainCategory", 2).get("catName").getAsString());
-        assertEquals("Portable", server.row("mainCategory", 2).get("desc").getAsString());
+        assertEquals("Description : Portable", rows(rv, R.id.tv_desc).get(1));
 
         clickInRow(rv, R.id.tv_maincat, 1, R.id.iv_edit);
         Dialog edit = awaitDialogWith(R.id.et_maincat);
         assertEquals("Update Main Category", text(edit, R.id.tv_title));
         assertEquals("Laptops", text(edit, R.id.et_maincat));
+        assertEquals("Portable", text(edit, R.id.et_desc));
         type(edit, R.id.et_maincat, "Notebooks");
         edit.findViewById(R.id.btn_add).performClick();
         waitFor(() -> rows(rv, R.id.tv_maincat).equals(Arrays.asList("Category name : Chairs", "Category name : Notebooks")));

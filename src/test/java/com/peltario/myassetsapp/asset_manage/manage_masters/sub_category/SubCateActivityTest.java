@@ -1,6 +1,7 @@
 package com.peltario.myassetsapp.asset_manage.manage_masters.sub_category;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -16,6 +17,7 @@ import com.peltario.myassetsapp.asset_manage.manage_masters.main_category.reques
 import com.peltario.myassetsapp.asset_manage.manage_masters.sub_category.request.AddSubCatReq;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
@@ -82,6 +84,7 @@ public class SubCateActivityTest extends MastersTestCase {
         add.findViewById(R.id.btn_add).performClick();
         settle();
         assertEquals("Select main category to proceed.", lastToast());
+        assertFalse(ShadowToast.showedToast("Main category not found."));
         assertTrue(add.isShowing());
         assertEquals(1, server.rows("subCategory").size());
     }

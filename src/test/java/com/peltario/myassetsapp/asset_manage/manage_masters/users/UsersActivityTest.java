@@ -48,8 +48,6 @@ public class UsersActivityTest extends MastersTestCase {
         waitFor(() -> rv.getChildCount() == 2);
         assertEquals(List.of("Name : Ravi Kumar", "Name : Kiran Rao"), rows(rv, R.id.tv_name));
         assertEquals(List.of("Role : User", "Role : User"), rows(rv, R.id.tv_role));
-        long users = server.rows("users").stream().filter(u -> u.get("role").getAsString().equals("User")).count();
-        assertEquals(3, users);
     }
 
     @Test

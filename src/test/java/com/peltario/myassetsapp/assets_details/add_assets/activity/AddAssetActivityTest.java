@@ -181,11 +181,7 @@ public class AddAssetActivityTest extends AssetTestCase {
         asset(token, 1, 1, "2024-03-07", 12, "Office laptop", png("bill.png"), png("photo.png"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR,
                 Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_MEDIA_IMAGES);
-        ViewAllAssetsActivity list = launch(ViewAllAssetsActivity.class);
-        RecyclerView rows = list.findViewById(R.id.rv_assets);
-        waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        rows(rows).get(0).performClick();
-        ViewAssetsDetailsActivity details = follow(list, ViewAssetsDetailsActivity.class);
+        ViewAssetsDetailsActivity details = openDetails();
         details.findViewById(R.id.iv_edit).performClick();
         waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
         AddAssetActivity edit = follow(details, AddAssetActivity.class);

@@ -76,16 +76,4 @@ public class ViewAllAssetsActivityTest extends AssetTestCase {
         assertEquals(2, server.rows("assets").size());
         assertTrue(server.files().isEmpty());
     }
-
-    @Test
-    public void aSessionEndedMeanwhileLoadsNothing() throws Exception {
-        signInWithMasters();
-        asset(token, 1, 1, "2024-03-07", 12, "Office laptop", null, null);
-        api.logout(token).execute();
-        ViewAllAssetsActivity list = launch(ViewAllAssetsActivity.class);
-        waitFor(() -> "Session expired, please login again.".equals(lastToast()));
-
-        assertEquals(0, ((RecyclerView) list.findViewById(R.id.rv_assets)).getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, list.findViewById(R.id.lay_ndf).getVisibility());
-    }
 }

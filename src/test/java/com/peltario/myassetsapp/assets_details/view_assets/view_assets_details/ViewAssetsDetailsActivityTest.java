@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.peltario.myassetsapp.R;
 import com.peltario.myassetsapp.assets_details.AssetTestCase;
 import com.peltario.myassetsapp.assets_details.view_assets.request.DeleteAssetReq;
-import com.peltario.myassetsapp.assets_details.view_assets.view_all_assets.ViewAllAssetsActivity;
 import com.peltario.myassetsapp.assets_details.zoom_image.ZoomImageActivityNormal;
 import com.peltario.myassetsapp.util.AppConstants;
 import com.peltario.myassetsapp.util.SharedPreference;
@@ -30,11 +29,7 @@ public class ViewAssetsDetailsActivityTest extends AssetTestCase {
         signInWithMasters();
         File bill = png("bill.png"), photo = png("photo.png");
         asset(token, 1, 1, "2024-03-07", 12, "Office laptop", bill, photo);
-        ViewAllAssetsActivity list = launch(ViewAllAssetsActivity.class);
-        RecyclerView rows = list.findViewById(R.id.rv_assets);
-        waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        rows(rows).get(0).performClick();
-        ViewAssetsDetailsActivity details = follow(list, ViewAssetsDetailsActivity.class);
+        ViewAssetsDetailsActivity details = openDetails();
 
         assertEquals("Laptop Details|Dell|07 March , 2024|12|Office laptop|",
                 texts(details.findViewById(R.id.tv_assettype)) + texts(details.findViewById(R.id.tv_vendor))
@@ -57,11 +52,7 @@ public class ViewAssetsDetailsActivityTest extends AssetTestCase {
     public void editingAnAssetDeletedMeanwhileIsRefused() throws Exception {
         signInWithMasters();
         int id = asset(token, 1, 1, "2024-03-07", 12, "Office laptop", null, null);
-        ViewAllAssetsActivity list = launch(ViewAllAssetsActivity.class);
-        RecyclerView rows = list.findViewById(R.id.rv_assets);
-        waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        rows(rows).get(0).performClick();
-        ViewAssetsDetailsActivity details = follow(list, ViewAssetsDetailsActivity.class);
+        ViewAssetsDetailsActivity details = openDetails();
         api.deleteAsset(token, new DeleteAssetReq(0, id)).execute();
 
         details.findViewById(R.id.iv_edit).performClick();

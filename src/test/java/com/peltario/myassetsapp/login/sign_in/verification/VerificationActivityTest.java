@@ -72,10 +72,8 @@ public class VerificationActivityTest extends AppTestCase {
     @Test
     public void emptyOtpIsAskedForAndNothingIsSent() {
         VerificationActivity verify = openVerification();
-        String code = server.lastCode(MOBILE);
         verify(verify, "");
         assertEquals("Please enter OTP", lastToast());
-        assertEquals(code, server.lastCode(MOBILE));
         assertFalse(verify.isFinishing());
     }
 

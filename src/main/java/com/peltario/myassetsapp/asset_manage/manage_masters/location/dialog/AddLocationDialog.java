@@ -45,7 +45,7 @@ public class AddLocationDialog {
     public AddLocationDialog(Activity activity, DialogCallback dialogCallback) {
         this.activity = activity;
         this.dialogCallback = dialogCallback;
-        // Builds the API proxy once per dialog instance. Every request sends the "token"
+        // Builds the API proxy once per dialog instance. Every request sends the "Token"
         // preference.
         apiInterface = ApiClient.getClient().create(ApiInterface.class);
     }

@@ -93,7 +93,6 @@ def main():
     with open(os.path.join(config, "test_config.properties"), "w") as f:
         f.write("android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=com.peltario.myassetsapp\n"
                 % (os.path.join(T, "resources.ap_"), MANIFEST))
-    open(os.path.join(AAR, ".ready"), "w").close()
 
 
 if __name__ == "__main__":

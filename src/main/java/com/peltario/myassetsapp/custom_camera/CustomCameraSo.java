@@ -1,22 +1,17 @@
 package com.peltario.myassetsapp.custom_camera;
 
-import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.hardware.Camera;
 import android.media.ThumbnailUtils;
 import android.os.Bundle;
-import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.View;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 
 import com.peltario.myassetsapp.databinding.CustomCameraBinding;
 
@@ -36,7 +31,6 @@ import java.util.Locale;
 @SuppressWarnings("deprecation")
 public class CustomCameraSo extends AppCompatActivity implements SurfaceHolder.Callback,
         View.OnClickListener {
-    private static final int CAMERA_PERMISSION_REQUEST_CODE = 102;
     private static final int THUMB_SIZE = 200;
 
     private CustomCameraBinding binding;
@@ -44,7 +38,6 @@ public class CustomCameraSo extends AppCompatActivity implements SurfaceHolder.C
     private int cameraId = 0;
     private boolean flashOn = false;
     private boolean surfaceReady = false;
-    private boolean capturing = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,13 +52,6 @@ public class CustomCameraSo extends AppCompatActivity implements SurfaceHolder.C
             binding.imgFlashOnOff.setOnClickListener(this);
             binding.hintTextView.setText("Tap the button to take a photo");
             binding.textCounter.setText("0");
-
-            // The camera opens in onResume; without the permission it is asked for first.
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
-                    != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA},
-                        CAMERA_PERMISSION_REQUEST_CODE);
-            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -74,10 +60,7 @@ public class CustomCameraSo extends AppCompatActivity implements SurfaceHolder.C
     @Override
     protected void onResume() {
         super.onResume();
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
-                == PackageManager.PERMISSION_GRANTED) {
-            openCamera();
-        }
+        openCamera();
     }
 
     @Override
@@ -85,21 +68,6 @@ public class CustomCameraSo extends AppCompatActivity implements SurfaceHolder.C
         // The camera is a shared device: give it back whenever the screen is not in front.
         releaseCamera();
         super.onPause();
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
-                                           @NonNull int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == CAMERA_PERMISSION_REQUEST_CODE) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                openCamera();
-            } else {
-                Toast.makeText(this, "Camera permission is needed to take a photo.", Toast.LENGTH_SHORT).show();
-                setResult(RESULT_CANCELED);
-                finish();
-            }
-        }
     }
 
     @Override
@@ -136,7 +104,6 @@ public class CustomCameraSo extends AppCompatActivity implements SurfaceHolder.C
             Toast.makeText(this, "Camera is not available.", Toast.LENGTH_SHORT).show();
             return;
         }
-        setOrientation();
         if (surfaceReady) {
             startPreview(binding.imgSurface.getHolder());
         }
@@ -167,63 +134,15 @@ public class CustomCameraSo extends AppCompatActivity implements SurfaceHolder.C
         }
     }
 
-    /**
-     * Turns the preview and the saved JPEG to match the screen, as the Camera docs do. The camera
-     * info is read only for an id the device reports.
-     */
-    private void setOrientation() {
-        try {
-            if (cameraId >= Camera.getNumberOfCameras()) {
-                return;
-            }
-            Camera.CameraInfo info = new Camera.CameraInfo();
-            Camera.getCameraInfo(cameraId, info);
-            int degrees = 0;
-            switch (getWindowManager().getDefaultDisplay().getRotation()) {
-                case Surface.ROTATION_90:
-                    degrees = 90;
-                    break;
-                case Surface.ROTATION_180:
-                    degrees = 180;
-                    break;
-                case Surface.ROTATION_270:
-                    degrees = 270;
-                    break;
-            }
-            int display;
-            int picture;
-            if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
-                picture = (info.orientation + degrees) % 360;
-                // The front preview is mirrored.
-                display = (360 - picture) % 360;
-            } else {
-                picture = (info.orientation - degrees + 360) % 360;
-                display = picture;
-            }
-            camera.setDisplayOrientation(display);
-            Camera.Parameters parameters = camera.getParameters();
-            parameters.setRotation(picture);
-            camera.setParameters(parameters);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
-
     private void takePhoto() {
         if (camera == null) {
             Toast.makeText(this, "Camera is not available.", Toast.LENGTH_SHORT).show();
             return;
         }
-        // One photo per screen: further taps are ignored until this one is saved.
-        if (capturing) {
-            return;
-        }
-        capturing = true;
         try {
             camera.takePicture(null, null, (data, cam) -> onPhotoTaken(data));
         } catch (RuntimeException e) {
             e.printStackTrace();
-            capturing = false;
             Toast.makeText(this, "Could not take the photo, please try again.", Toast.LENGTH_SHORT).show();
         }
     }
@@ -234,16 +153,11 @@ public class CustomCameraSo extends AppCompatActivity implements SurfaceHolder.C
      */
     private void onPhotoTaken(byte[] data) {
         if (data == null) {
-            capturing = false;
             Toast.makeText(this, "Could not take the photo, please try again.", Toast.LENGTH_SHORT).show();
             return;
         }
         try {
             File baseDir = getExternalFilesDir(null);
-            if (baseDir == null) {
-                // No external storage mounted: keep the photo in internal storage.
-                baseDir = getFilesDir();
-            }
             File photoDir = new File(baseDir, "NPAV_ASSET/NPAV_CAMERA");
             File thumbDir = new File(baseDir, "NPAV_ASSET/NPAV_CAMERA_THUMB");
             if (!photoDir.exists()) {
@@ -259,17 +173,12 @@ public class CustomCameraSo extends AppCompatActivity implements SurfaceHolder.C
 
             writeBytes(photoFile, data);
 
-            Bitmap thumb = makeThumbnail(data);
-            if (thumb != null) {
-                try (OutputStream out = new FileOutputStream(thumbFile)) {
-                    thumb.compress(Bitmap.CompressFormat.JPEG, 90, out);
-                }
-                binding.imgImageDisplay.setImageBitmap(thumb);
-            } else {
-                // The bytes do not decode to a picture; the thumbnail is then the same bytes, so
-                // THUMB always names a file.
-                writeBytes(thumbFile, data);
+            Bitmap thumb = ThumbnailUtils.extractThumbnail(
+                    BitmapFactory.decodeFile(photoFile.getAbsolutePath()), THUMB_SIZE, THUMB_SIZE);
+            try (OutputStream out = new FileOutputStream(thumbFile)) {
+                thumb.compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
+            binding.imgImageDisplay.setImageBitmap(thumb);
             binding.textCounter.setText("1");
 
             Intent intent = new Intent();
@@ -281,7 +190,6 @@ public class CustomCameraSo extends AppCompatActivity implements SurfaceHolder.C
             finish();
         } catch (IOException e) {
             e.printStackTrace();
-            capturing = false;
             Toast.makeText(this, "Could not save the photo.", Toast.LENGTH_SHORT).show();
         }
     }
@@ -289,33 +197,6 @@ public class CustomCameraSo extends AppCompatActivity implements SurfaceHolder.C
     private void writeBytes(File file, byte[] data) throws IOException {
         try (OutputStream out = new FileOutputStream(file)) {
             out.write(data);
-        }
-    }
-
-    /**
-     * Decodes the JPEG at a reduced size and crops it to a THUMB_SIZE square. Null when the bytes
-     * are not a picture.
-     */
-    private Bitmap makeThumbnail(byte[] data) {
-        try {
-            BitmapFactory.Options bounds = new BitmapFactory.Options();
-            bounds.inJustDecodeBounds = true;
-            BitmapFactory.decodeByteArray(data, 0, data.length, bounds);
-
-            BitmapFactory.Options options = new BitmapFactory.Options();
-            options.inSampleSize = 1;
-            int shortSide = Math.min(bounds.outWidth, bounds.outHeight);
-            while (shortSide / (options.inSampleSize * 2) >= THUMB_SIZE) {
-                options.inSampleSize *= 2;
-            }
-            Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length, options);
-            if (bitmap == null) {
-                return null;
-            }
-            return ThumbnailUtils.extractThumbnail(bitmap, THUMB_SIZE, THUMB_SIZE);
-        } catch (Exception e) {
-            e.printStackTrace();
-            return null;
         }
     }
 

@@ -6,8 +6,6 @@ import android.app.Activity;
  * The licence key dialog. The app creates it but never shows it: the licence flow is switched off.
  */
 public class ActivationDialog {
-    private final Activity activity;
-    private final ActKeyDialogCallback callback;
 
     public interface ActKeyDialogCallback {
         void activateKey();
@@ -16,7 +14,5 @@ public class ActivationDialog {
     }
 
     public ActivationDialog(Activity activity, ActKeyDialogCallback callback) {
-        this.activity = activity;
-        this.callback = callback;
     }
 }

@@ -18,7 +18,6 @@ import com.peltario.myassetsapp.R;
 import com.peltario.myassetsapp.databinding.ActivityAlbumSelectBinding;
 import com.peltario.myassetsapp.multipleimageselect.models.Image;
 
-import java.io.File;
 import java.util.ArrayList;
 
 /**
@@ -76,8 +75,7 @@ public class AlbumSelectActivity extends HelperActivity {
     }
 
     /**
-     * Reads the file path of every image MediaStore knows, newest first. Entries whose file is
-     * gone are skipped, since callers decode the path directly.
+     * Reads the file path of every image MediaStore knows, newest first.
      */
     private void loadImages() {
         imageList.clear();
@@ -94,7 +92,7 @@ public class AlbumSelectActivity extends HelperActivity {
             int dataIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
             while (dataIndex >= 0 && cursor.moveToNext()) {
                 String path = cursor.getString(dataIndex);
-                if (path != null && new File(path).exists()) {
+                if (path != null) {
                     imageList.add(new Image(path));
                 }
             }
@@ -114,7 +112,6 @@ public class AlbumSelectActivity extends HelperActivity {
             binding.gridViewAlbumSelect.setVisibility(View.VISIBLE);
         }
         adapter.notifyDataSetChanged();
-        updateTitle();
     }
 
     private void showError(String message) {
@@ -140,16 +137,8 @@ public class AlbumSelectActivity extends HelperActivity {
                 selectedPositions.add(pos);
             }
             adapter.notifyDataSetChanged();
-            updateTitle();
         } catch (Exception e) {
             e.printStackTrace();
-        }
-    }
-
-    private void updateTitle() {
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().setTitle(selectedPositions.isEmpty() ? "Select images"
-                    : selectedPositions.size() + " selected");
         }
     }
 

@@ -20,6 +20,7 @@ import com.peltario.myassetsapp.AppTestCase;
 import com.peltario.myassetsapp.R;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,6 +98,21 @@ public abstract class MastersTestCase extends AppTestCase {
         type(d, R.id.et_desc, desc);
         d.findViewById(R.id.btn_add).performClick();
         return d;
+    }
+
+    /** Adds a row without picking its parent in the dialog's spinner (two parents and the hint): the dialog
+     *  refuses in its own words and stays open, and the server's refusal never shows. */
+    protected void refuseWithoutParent(Activity screen, int nameId, int spinnerId, String refusal, String serverRefusal) {
+        screen.findViewById(R.id.fab_add).performClick();
+        Dialog add = awaitDialogWith(nameId);
+        Spinner spinner = add.findViewById(spinnerId);
+        waitFor(() -> spinner.getCount() == 3);
+        type(add, nameId, "Desk");
+        add.findViewById(R.id.btn_add).performClick();
+        settle();
+        assertEquals(refusal, lastToast());
+        assertFalse(ShadowToast.showedToast(serverRefusal));
+        assertTrue(add.isShowing());
     }
 
     // ---- supplier and service centre: a name, a contact number and a description ----

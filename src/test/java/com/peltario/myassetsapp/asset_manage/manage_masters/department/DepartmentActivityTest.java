@@ -1,12 +1,9 @@
 package com.peltario.myassetsapp.asset_manage.manage_masters.department;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +13,6 @@ import com.peltario.myassetsapp.asset_manage.manage_masters.department.request.A
 import com.peltario.myassetsapp.asset_manage.manage_masters.location.request.AddLocReq;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -71,17 +67,7 @@ public class DepartmentActivityTest extends MastersTestCase {
 
     @Test
     public void addWithoutLocationIsRefusedBeforeSending() throws Exception {
-        DepartmentActivity screen = open();
-        screen.findViewById(R.id.fab_add).performClick();
-        Dialog add = awaitDialogWith(R.id.et_dept);
-        Spinner spinner = add.findViewById(R.id.sp_loc);
-        waitFor(() -> spinner.getCount() == 3);
-        type(add, R.id.et_dept, "Sales");
-        add.findViewById(R.id.btn_add).performClick();
-        settle();
-        assertEquals("Please select location before adding department.", lastToast());
-        assertFalse(ShadowToast.showedToast("Location not found."));
-        assertTrue(add.isShowing());
+        refuseWithoutParent(open(), R.id.et_dept, R.id.sp_loc, "Please select location before adding department.", "Location not found.");
         assertEquals(1, server.rows("department").size());
     }
 }

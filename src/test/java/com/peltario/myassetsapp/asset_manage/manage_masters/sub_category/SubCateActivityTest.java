@@ -1,12 +1,9 @@
 package com.peltario.myassetsapp.asset_manage.manage_masters.sub_category;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +14,6 @@ import com.peltario.myassetsapp.asset_manage.manage_masters.main_category.reques
 import com.peltario.myassetsapp.asset_manage.manage_masters.sub_category.request.AddSubCatReq;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
@@ -75,17 +71,7 @@ public class SubCateActivityTest extends MastersTestCase {
 
     @Test
     public void addWithoutMainCategoryIsRefusedBeforeSending() throws Exception {
-        SubCateActivity screen = open();
-        screen.findViewById(R.id.fab_add).performClick();
-        Dialog add = awaitDialogWith(R.id.et_subcat);
-        Spinner spinner = add.findViewById(R.id.sp_maincat);
-        waitFor(() -> spinner.getCount() == 3);
-        type(add, R.id.et_subcat, "Desk");
-        add.findViewById(R.id.btn_add).performClick();
-        settle();
-        assertEquals("Select main category to proceed.", lastToast());
-        assertFalse(ShadowToast.showedToast("Main category not found."));
-        assertTrue(add.isShowing());
+        refuseWithoutParent(open(), R.id.et_subcat, R.id.sp_maincat, "Select main category to proceed.", "Main category not found.");
         assertEquals(1, server.rows("subCategory").size());
     }
 }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -43,6 +45,7 @@ import backend.BackendServer;
 public abstract class AppTestCase {
     protected BackendServer server;
     protected ApiInterface api;
+    private final ArrayList<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
@@ -52,9 +55,18 @@ public abstract class AppTestCase {
         api = ApiClient.getClient().create(ApiInterface.class);
     }
 
+    /** Destroys every screen the test started; none may leave a network request behind. */
     @After
     public void stopServer() {
-        server.stop();
+        try {
+            for (ActivityController<? extends Activity> screen : screens) {
+                screen.destroy();
+            }
+            ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+            assertEquals(0, shadowOf(manager).getNetworkCallbacks().size());
+        } finally {
+            server.stop();
+        }
     }
 
     /** Idles the main looper, letting the server's replies arrive, until the condition holds. */
@@ -119,7 +131,14 @@ public abstract class AppTestCase {
     }
 
     protected <T extends Activity> T launch(Class<T> activityClass) {
-        return Robolectric.buildActivity(activityClass).setup().get();
+        return start(activityClass, null);
+    }
+
+    /** Starts the activity with the given intent, as Android would. */
+    protected <T extends Activity> T start(Class<T> activityClass, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(activityClass, intent);
+        screens.add(screen);
+        return screen.setup().get();
     }
 
     /** Starts the activity that the given one started last, with its intent, as Android would. */
@@ -128,6 +147,6 @@ public abstract class AppTestCase {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no activity started", intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        return start(expected, intent);
     }
 }

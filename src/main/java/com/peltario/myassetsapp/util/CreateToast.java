@@ -25,4 +25,11 @@ public class CreateToast {
         }
         showToast(activity, message, Toast.LENGTH_SHORT);
     }
+
+    /**
+     * Tells the user that a request got no reply at all, as when the network is down or times out.
+     */
+    public void showNetworkErrorMessage(Activity activity) {
+        showToast(activity, "Could not reach the server, please check your connection and try again.", Toast.LENGTH_LONG);
+    }
 }

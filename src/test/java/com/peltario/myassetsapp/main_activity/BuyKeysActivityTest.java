@@ -12,7 +12,6 @@ import com.peltario.myassetsapp.AppTestCase;
 import com.peltario.myassetsapp.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -22,7 +21,7 @@ public class BuyKeysActivityTest extends AppTestCase {
     public void loadsThePurchasePageAndBackWalksItsHistoryThenCloses() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BuyKeysActivity.class)
                 .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        BuyKeysActivity activity = Robolectric.buildActivity(BuyKeysActivity.class, intent).setup().get();
+        BuyKeysActivity activity = start(BuyKeysActivity.class, intent);
         WebView webview = activity.findViewById(R.id.webview);
         ShadowWebView page = shadowOf(webview);
         assertEquals("https://vendor.example/buynow", page.getLastLoadedUrl());

@@ -28,7 +28,6 @@ import com.peltario.myassetsapp.util.SharedPreference;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
@@ -55,7 +54,7 @@ public class ClaimPrizeActivityTest extends AppTestCase {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClaimPrizeActivity.class)
                 .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        activity = Robolectric.buildActivity(ClaimPrizeActivity.class, intent).setup().get();
+        activity = start(ClaimPrizeActivity.class, intent);
     }
 
     /** Takes the selfie with the system camera and picks the screenshot in the album. */

@@ -37,7 +37,6 @@ import com.peltario.myassetsapp.util.SharedPreference;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -197,7 +196,7 @@ public class AddInvoiceActivityTest extends AppTestCase {
         ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(cls.getName(), started.intent.getComponent().getClassName());
         request = started.intent;
-        return Robolectric.buildActivity(cls, started.intent).setup().get();
+        return start(cls, started.intent);
     }
 
     private void giveBack(Activity from) {

@@ -161,6 +161,15 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Null when init stopped before monitorConnectivity ran.
+        if (networkCallback != null) {
+            ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).unregisterNetworkCallback(networkCallback);
+        }
+    }
+
     /**
      * Order matters. callback is set before createInvoiceDetailsRv hands it to the adapter.
      * mAdapter and invoiceDetailsPojoList exist before showAddedDetails and the later
@@ -383,7 +392,7 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
 
             @Override
             public void afterTextChanged(Editable s) {
-                setData(et_rate);
+                setData(et_quantity);
                 rate = et_rate.toString().trim();
                 quantity = s.toString().trim();
                 calculate();
@@ -448,10 +457,10 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
     }
 
     /**
-     * TextUtils.isEmpty counts whitespace as content; validate() trims instead.
+     * Trims first, as validate() does, so a field of only spaces counts as empty.
      */
     boolean isEmpty(EditText etTxt) {
-        return TextUtils.isEmpty(etTxt.getText().toString());
+        return TextUtils.isEmpty(etTxt.getText().toString().trim());
     }
 
     /**
@@ -508,8 +517,8 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
     }
 
     /**
-     * Asks for an unmetered Wi-Fi or cellular network. The callbacks only forward to super, so
-     * nothing here depends on connectivity state.
+     * Asks for an unmetered Wi-Fi or cellular network until onDestroy. The callbacks only forward
+     * to super, so nothing here depends on connectivity state.
      */
     private void monitorConnectivity() {
         try {
@@ -921,7 +930,6 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
                 if (!isDeviceSupportCamera()) {
                     Toast.makeText(getApplicationContext(), "Sorry! Your device doesn't support camera",
                             Toast.LENGTH_SHORT).show();
-                    finish();
                     imgFlag = false;
                 } else {
                     if (docImgList.size() < 5) {
@@ -964,7 +972,7 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
     /**
      * Writes a scaled copy and a thumbnail of imageData under the app's external Documents folder
      * and appends an AddImage for them to docImgList. Returns false when a file cannot be opened
-     * or written. The caller still has to notify mAdapter.
+     * or written or the bitmap cannot be processed. The caller still has to notify mAdapter.
      */
     public boolean storeImage(Bitmap imageData, int countNo, int sizeToLoad) {
         // get path to app-specific external storage
@@ -1001,23 +1009,23 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
                 BufferedOutputStream fOut2 = new BufferedOutputStream(fOUT2);
                 // The longer side becomes 500 px; see getResizedBitmap.
                 Bitmap scaledBitmapImage = getResizedBitmap(imageData, 500);
-                // extractThumbnail center-crops the original to 64 by 64 and is written at PNG
+                // extractThumbnail center-crops the original to 64 by 64 and is written at JPEG
                 // quality 100.
                 Bitmap rez = ThumbnailUtils.extractThumbnail(imageData, 64, 64);
-                rez.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+                rez.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
 
                 // Sizes are in KB as passed by the caller. A size of exactly 4500 or exactly 500
                 // matches none of the first three tests and takes the last branch.
                 if (sizeToLoad > 4500) {
-                    scaledBitmapImage.compress(Bitmap.CompressFormat.PNG, 60, fOut2);
+                    scaledBitmapImage.compress(Bitmap.CompressFormat.JPEG, 60, fOut2);
                 } else if (sizeToLoad > 500 && sizeToLoad < 4500) {
-                    scaledBitmapImage.compress(Bitmap.CompressFormat.PNG, 80, fOut2);
+                    scaledBitmapImage.compress(Bitmap.CompressFormat.JPEG, 80, fOut2);
                 } else if (sizeToLoad > 100 && sizeToLoad < 500) {
                     // no changes made to image
-                    scaledBitmapImage.compress(Bitmap.CompressFormat.PNG, 100, fOut2);
+                    scaledBitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, fOut2);
                 } else {
                     // no change
-                    scaledBitmapImage.compress(Bitmap.CompressFormat.PNG, 100, fOut2);
+                    scaledBitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, fOut2);
                 }
 
                 // 100 means no compression, the lower you go, the stronger the compression
@@ -1046,9 +1054,17 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
             } catch (IOException e) {
                 Log.w("TAG", "Error saving image file: " + e.getMessage());
                 return false;
+            } finally {
+                if (fOUT != null) {
+                    fOUT.close();
+                }
+                if (fOUT2 != null) {
+                    fOUT2.close();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
@@ -1126,7 +1142,6 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
                         }
                     }
                     if (isValid) {
-                        // isEmpty does not trim, so a blank-only invoice number passes this check.
                         if (isEmpty(et_invoiceno)) {
                             Log.e("inside : ", " if(isValid && isEmpty(et_invoiceno))");
 

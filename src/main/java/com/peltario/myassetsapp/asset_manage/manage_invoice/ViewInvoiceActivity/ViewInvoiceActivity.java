@@ -67,6 +67,15 @@ public class ViewInvoiceActivity extends AppCompatActivity implements View.OnCli
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Null when init stopped before monitorConnectivity ran.
+        if (networkCallback != null) {
+            getSystemService(ConnectivityManager.class).unregisterNetworkCallback(networkCallback);
+        }
+    }
+
     /**
      * Order matters here: the token store is initialised before any request reads "Token", and
      * callback and dialogCallback are set before the adapter and DeleteDialog receive them; moving
@@ -87,7 +96,7 @@ public class ViewInvoiceActivity extends AppCompatActivity implements View.OnCli
             rv_invoice = findViewById(R.id.rv_invoice);
             lay_ndf = findViewById(R.id.lay_ndf);
             // Hidden at first; it is shown only when there is no connection, the load fails, or
-            // the server returns no rows.
+            // no rows are left.
             lay_ndf.setVisibility(View.GONE);
 
             findViewById(R.id.iv_back).setOnClickListener(this);
@@ -208,7 +217,7 @@ public class ViewInvoiceActivity extends AppCompatActivity implements View.OnCli
     private void monitorConnectivity() {
         try {
             // Only networks that are unmetered and use Wi-Fi or cellular transport match this
-            // request.
+            // request. onDestroy releases it.
             networkRequest = new NetworkRequest.Builder()
                     .addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
                     .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
@@ -381,6 +390,7 @@ public class ViewInvoiceActivity extends AppCompatActivity implements View.OnCli
                             // The row is removed only after the server confirms, so a failed
                             // delete leaves the list unchanged.
                             viewInvoiceAdapter.deleteRow(position);
+                            showOrHideNoDataFoundMsg(invoicePojoList.size());
                             progressDialogClass.dismissProgressDialog();
                             // The confirm dialog closes only on success; on any failure it stays
                             // open so the user can try again.

@@ -54,15 +54,6 @@ public class InvoiceDetailsActivity extends AppCompatActivity implements View.On
         setContentView(R.layout.activity_invoice_details);
         init();
     }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        // Null unless connectivityManager() ran.
-        if (networkCallback != null) {
-            ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).unregisterNetworkCallback(networkCallback);
-        }
-    }
     private void init() {
         try {
             activity = this;
@@ -109,8 +100,8 @@ public class InvoiceDetailsActivity extends AppCompatActivity implements View.On
         }
     }
     /**
-     * Requests an internet-capable cellular or Wi-Fi network until onDestroy; each callback only
-     * forwards to the base class.
+     * Requests an internet-capable cellular or Wi-Fi network; each callback only forwards to the
+     * base class.
      */
     private void connectivityManager() {
         networkRequest = new NetworkRequest.Builder()

@@ -99,6 +99,8 @@ public class MainActivity extends AppCompatActivity implements
     private ViewCategoryAdapter.Callback callback;
     private DeleteDialog deleteDialog;
     private Dialog drawerDialog;
+    private ConnectivityManager.NetworkCallback networkCallback;
+    private Call<SearchCateRes> searchCall;
 
 
     @Override
@@ -300,7 +302,7 @@ public class MainActivity extends AppCompatActivity implements
                 .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                 .build();
 
-        ConnectivityManager.NetworkCallback networkCallback = new ConnectivityManager.NetworkCallback() {
+        networkCallback = new ConnectivityManager.NetworkCallback() {
             @Override
             public void onAvailable(@NonNull Network network) {
                 super.onAvailable(network);
@@ -336,8 +338,8 @@ public class MainActivity extends AppCompatActivity implements
     }
 
     /**
-     * The user is signed out locally only when the server reports status true. An HTTP error or a
-     * network failure just closes the progress dialog, and the session stays as it was.
+     * The user is signed out locally only when the server reports status true. An HTTP error just
+     * closes the progress dialog, a network failure also says so, and the session stays as it was.
      */
     private void logout() {
         ProgressDialogClass progressDialogClass = new ProgressDialogClass(activity);
@@ -372,6 +374,7 @@ public class MainActivity extends AppCompatActivity implements
                 @Override
                 public void onFailure(Call<LogoutResponse> call, Throwable t) {
                     progressDialogClass.dismissProgressDialog();
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         } catch (Exception e) {
@@ -603,7 +606,7 @@ public class MainActivity extends AppCompatActivity implements
                 @Override
                 public boolean onQueryTextSubmit(String s) {
                     if (InternetConnection.checkConnection(MainActivity.this)) {
-                        searchAssets("");
+                        searchAssets(s);
                     } else {
                         Toast.makeText(MainActivity.this, "No internet access.", Toast.LENGTH_SHORT).show();
                     }
@@ -614,9 +617,9 @@ public class MainActivity extends AppCompatActivity implements
 
                 @Override
                 public boolean onQueryTextChange(String s) {
-                    // Every text change sends a request, and the last response to arrive fills the
-                    // list. searchInstruction() runs before that response, so it judges the list
-                    // as it stood from the previous load.
+                    // Every text change sends a request, which cancels the search still in flight,
+                    // so the list follows the latest text. searchInstruction() runs before that
+                    // response, so it judges the list as it stood from the previous load.
                     if (s.isEmpty()) {
                         if (InternetConnection.checkConnection(MainActivity.this)) {
                             getAllAssets();
@@ -763,7 +766,9 @@ public class MainActivity extends AppCompatActivity implements
     private void searchAssets(String search) {
         try {
             SearchCategoryReq searchCategoryReq = new SearchCategoryReq(search);
-            apiInterface.searchCategory(SharedPreference.read("Token", null), searchCategoryReq).enqueue(new Callback<SearchCateRes>() {
+            if (searchCall != null) searchCall.cancel();
+            searchCall = apiInterface.searchCategory(SharedPreference.read("Token", null), searchCategoryReq);
+            searchCall.enqueue(new Callback<SearchCateRes>() {
                 @Override
                 public void onResponse(Call<SearchCateRes> call, Response<SearchCateRes> response) {
                     if (response.isSuccessful()) {
@@ -800,6 +805,9 @@ public class MainActivity extends AppCompatActivity implements
         super.onDestroy();
         // Only isAssetUpdated is cleared here; isAssetAdded keeps whatever value it has.
         SharedPreference.write("isAssetUpdated", false);
+        if (networkCallback != null) {
+            getSystemService(ConnectivityManager.class).unregisterNetworkCallback(networkCallback);
+        }
     }
 
 

@@ -44,6 +44,7 @@ public class MainActivitySessionTest extends AppTestCase {
         assertTrue(ShadowToast.showedToast("You were logged-in on another device."));
         assertFalse(SharedPreference.read("loggedin", true));
         assertEquals("device-b", server.user(MOBILE).get("imei").getAsString());
+        main.destroy();
     }
 
     @Test

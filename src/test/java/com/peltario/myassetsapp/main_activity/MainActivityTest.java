@@ -88,14 +88,14 @@ public class MainActivityTest extends AssetTestCase {
     }
 
     @Test
-    public void searchNarrowsTheGridAMissShowsNoDataAndClearingReloads() throws Exception {
+    public void searchSubmitNarrowsTheGridAMissShowsNoDataAndClearingReloads() throws Exception {
         String token = signIn(ASHA, "imei-1");
         addCategory(token, "Laptop");
         addCategory(token, "Desk");
         addCategory(token, "Desk Lamp");
         openHome();
 
-        home.searchView.setQuery("desk", false);
+        home.searchView.setQuery("desk", true);
         waitFor(() -> grid().getAdapter().getItemCount() == 2);
         assertEquals("Desk", tileText(0));
         assertEquals("Desk\nLamp", tileText(1));

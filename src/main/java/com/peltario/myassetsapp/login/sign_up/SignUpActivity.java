@@ -324,8 +324,9 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
 
                 @Override
                 public void onFailure(Call<SignUpResponse> call, Throwable t) {
-                    // A network failure only closes the dialog, and no message is shown.
+                    // A network failure closes the dialog and says the server was not reached.
                     progressDialogClass.dismissProgressDialog();
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         } catch (Exception e) {

@@ -686,6 +686,13 @@ public class ClaimPrizeActivity extends AppCompatActivity implements View.OnClic
         } catch (IOException e) {
             Log.w("TAG", "Error saving image file: " + e.getMessage());
             return false;
+        } finally {
+            try {
+                if (fOut != null) fOut.close();
+                if (fOut1 != null) fOut1.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -777,6 +784,7 @@ public class ClaimPrizeActivity extends AppCompatActivity implements View.OnClic
                 @Override
                 public void onFailure(@NonNull Call<ClaimPrizeReponse> call, @NonNull Throwable t) {
                     progressDialogClass.dismissProgressDialog();
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         } catch (Exception e) {

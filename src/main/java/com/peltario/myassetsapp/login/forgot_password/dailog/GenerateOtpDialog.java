@@ -329,9 +329,10 @@ public class GenerateOtpDialog {
 
                     @Override
                     public void onFailure(Call<GenerateOtpResponse> call, Throwable t) {
-                        // The failure is not shown to the user. The step is unchanged, so pressing
-                        // submit retries.
+                        // The user is told the server was not reached. The step is unchanged,
+                        // so pressing submit retries.
                         progressDialogClass.dismissProgressDialog();
+                        new CreateToast().showNetworkErrorMessage(activity);
                     }
                 });
         }
@@ -389,6 +390,7 @@ public class GenerateOtpDialog {
                 public void onFailure(Call<CheckOtpReponse> call, Throwable t) {
 
                     progressDialogClass.dismissProgressDialog();
+                    new CreateToast().showNetworkErrorMessage(activity);
 
                 }
             });
@@ -432,6 +434,7 @@ private void createNewPassowrd(String email_id, String txt_pass, String txt_cnfp
             @Override
             public void onFailure(Call<CreateNewPwdRes> call, Throwable t) {
                 progressDialogClass.dismissProgressDialog();
+                new CreateToast().showNetworkErrorMessage(activity);
             }
         });
     }

@@ -8,13 +8,13 @@ public class LogoutResponse {
     private boolean status;
 
     @SerializedName("Message")
-    private boolean message;
+    private String message;
 
     public boolean isStatus() {
         return status;
     }
 
-    public boolean isMessage() {
+    public String getMessage() {
         return message;
     }
 }

@@ -129,9 +129,8 @@ public class VerificationActivity extends AppCompatActivity implements View.OnCl
             public void onTick(long millisUntilFinished) {
                 long minutes = (millisUntilFinished / 60000);
 
-                if (--timer_seconds[0] == 0) {
-                    minutes--; // seconds ran out, so take one minute off
-                    timer_seconds[0] = 59; // and wrap the seconds back to 59
+                if (--timer_seconds[0] < 0) {
+                    timer_seconds[0] = 59; // seconds ran out, so wrap them back to 59
                 }
 
                 if (timer_seconds[0] < 10) {
@@ -319,6 +318,14 @@ public class VerificationActivity extends AppCompatActivity implements View.OnCl
         unregisterReceiver(smsBroadcastReceiver);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (cTimer != null) {
+            cTimer.cancel();
+        }
+    }
+
 
     private void checkOtp(String mobileNo, String otp) {
         try {
@@ -360,6 +367,7 @@ public class VerificationActivity extends AppCompatActivity implements View.OnCl
                 @Override
                 public void onFailure(Call<CheckOtpReponse> call, Throwable t) {
                     progressDialogClass.dismissProgressDialog();
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         } catch (Exception e) {
@@ -408,6 +416,7 @@ public class VerificationActivity extends AppCompatActivity implements View.OnCl
                 @Override
                 public void onFailure(Call<CheckOtpReponse> call, Throwable t) {
                     progressDialogClass.dismissProgressDialog();
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         } catch (Exception e) {
@@ -458,6 +467,7 @@ public class VerificationActivity extends AppCompatActivity implements View.OnCl
                 @Override
                 public void onFailure(Call<LoginResponse> call, Throwable t) {
                     progressDialogClass.dismissProgressDialog();
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         } catch (Exception e) {
@@ -493,6 +503,7 @@ public class VerificationActivity extends AppCompatActivity implements View.OnCl
                 @Override
                 public void onFailure(Call<LoginResponse> call, Throwable t) {
                     progressDialogClass.dismissProgressDialog();
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         } catch (Exception e) {

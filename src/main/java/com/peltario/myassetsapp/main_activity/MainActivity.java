@@ -99,7 +99,6 @@ public class MainActivity extends AppCompatActivity implements
     private ViewCategoryAdapter.Callback callback;
     private DeleteDialog deleteDialog;
     private Dialog drawerDialog;
-    private ConnectivityManager.NetworkCallback networkCallback;
     private Call<SearchCateRes> searchCall;
 
 
@@ -302,7 +301,7 @@ public class MainActivity extends AppCompatActivity implements
                 .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                 .build();
 
-        networkCallback = new ConnectivityManager.NetworkCallback() {
+        ConnectivityManager.NetworkCallback networkCallback = new ConnectivityManager.NetworkCallback() {
             @Override
             public void onAvailable(@NonNull Network network) {
                 super.onAvailable(network);
@@ -805,9 +804,6 @@ public class MainActivity extends AppCompatActivity implements
         super.onDestroy();
         // Only isAssetUpdated is cleared here; isAssetAdded keeps whatever value it has.
         SharedPreference.write("isAssetUpdated", false);
-        if (networkCallback != null) {
-            getSystemService(ConnectivityManager.class).unregisterNetworkCallback(networkCallback);
-        }
     }
 
 

@@ -68,6 +68,13 @@ public class DepartmentActivity extends AppCompatActivity implements View.OnClic
         setContentView(R.layout.activity_add_department);
         init();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (networkCallback != null) {
+            getSystemService(ConnectivityManager.class).unregisterNetworkCallback(networkCallback);
+        }
+    }
     private void init() {
         try {
             Toolbar toolbar = findViewById(R.id.toolbar);
@@ -263,6 +270,7 @@ public class DepartmentActivity extends AppCompatActivity implements View.OnClic
                                     // is dismissed only on success, so after a failure it stays
                                     // open for another try.
                                     addDepartmentAdapter.deleteRow(position);
+                                    showDataNotFoundInst();
                                     progressDialogClass.dismissProgressDialog();
                                     deleteDialog.dismissDialog();
                                     new CreateToast().showToast(activity, res.getMessage(), Toast.LENGTH_SHORT);
@@ -281,6 +289,7 @@ public class DepartmentActivity extends AppCompatActivity implements View.OnClic
                         @Override
                         public void onFailure(Call<DeleteDeptRes> call, Throwable t) {
                             progressDialogClass.dismissProgressDialog();
+                            new CreateToast().showNetworkErrorMessage(activity);
                         }
                     });
         } catch (Exception e) {

@@ -87,6 +87,14 @@ public class LocationActivity extends AppCompatActivity implements View.OnClickL
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (networkCallback != null) {
+            getSystemService(ConnectivityManager.class).unregisterNetworkCallback(networkCallback);
+        }
+    }
+
     private void init() {
         try {
             Toolbar toolbar = findViewById(R.id.toolbar);
@@ -228,9 +236,9 @@ public class LocationActivity extends AppCompatActivity implements View.OnClickL
                                 }
                             }
                             addLocationAdapter.notifyDataSetChanged();
-                            showDataNotFoundInst();
                             lay_ndf.setVisibility(View.GONE);
                             cv_locdet.setVisibility(View.VISIBLE);
+                            showDataNotFoundInst();
                             progressDialogClass.dismissProgressDialog();
                         } else {
                             // Rows from an earlier load stay in the adapter; only the card is
@@ -301,9 +309,8 @@ public class LocationActivity extends AppCompatActivity implements View.OnClickL
 
                 @Override
                 public void onFailure(Call<DeleteLocRes> call, Throwable t) {
-                    // On a network failure the progress dialog is dismissed and no message is
-                    // shown.
                     progressDialogClass.dismissProgressDialog();
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         } catch (Exception e) {

@@ -75,6 +75,14 @@ public class MainCategoryActivity extends AppCompatActivity implements View.OnCl
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (networkCallback != null) {
+            getSystemService(ConnectivityManager.class).unregisterNetworkCallback(networkCallback);
+        }
+    }
+
     private void init(){
         try{
             Toolbar toolbar = findViewById(R.id.toolbar);
@@ -300,6 +308,7 @@ public class MainCategoryActivity extends AppCompatActivity implements View.OnCl
                         DeleteMainCateRes res = response.body();
                         if(res.isStatus()){
                             mainCategoryListAdapter.deleteRow(position);
+                            showDataNotFoundInst();
                             progressDialogClass.dismissProgressDialog();
                             deleteDialog.dismissDialog();
                             new CreateToast().showToast(activity,res.getMessage(), Toast.LENGTH_SHORT);
@@ -316,6 +325,7 @@ public class MainCategoryActivity extends AppCompatActivity implements View.OnCl
                 @Override
                 public void onFailure(Call<DeleteMainCateRes> call, Throwable t) {
                     progressDialogClass.dismissProgressDialog();
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         }catch (Exception e){

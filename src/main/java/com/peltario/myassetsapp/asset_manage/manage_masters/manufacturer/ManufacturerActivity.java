@@ -71,6 +71,14 @@ public class ManufacturerActivity extends AppCompatActivity implements View.OnCl
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (networkCallback != null) {
+            getSystemService(ConnectivityManager.class).unregisterNetworkCallback(networkCallback);
+        }
+    }
+
     private void init() {
         try {
             setSupportActionBar(findViewById(R.id.toolbar));
@@ -332,10 +340,10 @@ public class ManufacturerActivity extends AppCompatActivity implements View.OnCl
                     }
                 }
 
-                // A transport failure only dismisses the progress dialog; no message is shown.
                 @Override
                 public void onFailure(Call<DeleteMainCateRes> call, Throwable t) {
                     progressDialogClass.dismissProgressDialog();
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         } catch (Exception e) {

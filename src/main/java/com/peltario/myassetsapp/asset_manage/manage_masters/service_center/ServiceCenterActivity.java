@@ -75,6 +75,14 @@ public class ServiceCenterActivity extends AppCompatActivity implements View.OnC
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (networkCallback != null) {
+            getSystemService(ConnectivityManager.class).unregisterNetworkCallback(networkCallback);
+        }
+    }
+
     // Init the opening function
 
     private void init(){
@@ -353,8 +361,8 @@ public class ServiceCenterActivity extends AppCompatActivity implements View.OnC
 
                 @Override
                 public void onFailure(Call<DeleteServiceCenterRes> call, Throwable t) {
-                    // Network failure only closes the progress dialog; no message is shown.
                     progressDialogClass.dismissProgressDialog();
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         }catch (Exception e){

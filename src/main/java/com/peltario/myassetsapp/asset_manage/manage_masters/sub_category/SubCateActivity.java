@@ -94,6 +94,14 @@ public class SubCateActivity extends AppCompatActivity implements View.OnClickLi
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (networkCallback != null) {
+            getSystemService(ConnectivityManager.class).unregisterNetworkCallback(networkCallback);
+        }
+    }
+
     private void init() {
         try {
             setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
@@ -260,7 +268,7 @@ public class SubCateActivity extends AppCompatActivity implements View.OnClickLi
 
 
                     super.onAvailable(network);
-                    if (mainCatList.size() <= 0) {
+                    if (mainCatList.size() <= 1) {
 
                         getMainCategory();
                     }
@@ -352,6 +360,10 @@ public class SubCateActivity extends AppCompatActivity implements View.OnClickLi
 
                         if (res.isStatus()) {
 
+                            // Everything after the placeholder is replaced, so a reload never
+                            // lists a category twice.
+                            mainCatList.subList(1, mainCatList.size()).clear();
+
                             // Entries with a null or empty name are skipped. Names are trimmed so
                             // that the spinner label and the map key are the same string.
                             for (GetMainCategoryRes.Data dl : res.getDataList()) {
@@ -375,7 +387,7 @@ public class SubCateActivity extends AppCompatActivity implements View.OnClickLi
 
                             mainCateAdapter.notifyDataSetChanged();
 
-                            showDataNotFoundInst(mainCatList.size());
+                            showDataNotFoundInst(subCatPojoList.size());
                         }
                     }
                 }
@@ -443,11 +455,11 @@ public class SubCateActivity extends AppCompatActivity implements View.OnClickLi
 
                             subCatListAdapter.notifyDataSetChanged();
 
-                            showDataNotFoundInst(subCatPojoList.size());
-
                             lay_ndf.setVisibility(View.GONE);
 
                             cv_subcat2.setVisibility(View.VISIBLE);
+
+                            showDataNotFoundInst(subCatPojoList.size());
 
                             // The progress dialog is dismissed on every path: success, false
                             // status, HTTP error, network failure and a thrown exception.
@@ -548,13 +560,13 @@ public class SubCateActivity extends AppCompatActivity implements View.OnClickLi
 
                             subCatListAdapter.notifyDataSetChanged();
 
-                            showDataNotFoundInst(subCatPojoList.size());
-
-                            progressDialogClass.dismissProgressDialog();
-
                             lay_ndf.setVisibility(View.GONE);
 
                             cv_subcat2.setVisibility(View.VISIBLE);
+
+                            showDataNotFoundInst(subCatPojoList.size());
+
+                            progressDialogClass.dismissProgressDialog();
 
                         } else {
 
@@ -633,6 +645,7 @@ public class SubCateActivity extends AppCompatActivity implements View.OnClickLi
                             // The row is removed only on a true status, so a failed delete leaves
                             // the list as it was.
                             subCatListAdapter.deleteRow(position);
+                            showDataNotFoundInst(subCatPojoList.size());
 
                             progressDialogClass.dismissProgressDialog();
 
@@ -658,6 +671,7 @@ public class SubCateActivity extends AppCompatActivity implements View.OnClickLi
                 @Override
                 public void onFailure(Call<DeleteSubCateRes> call, Throwable t) {
                     progressDialogClass.dismissProgressDialog();
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         } catch (Exception ex) {

@@ -72,6 +72,14 @@ public class SupplierActivity extends AppCompatActivity implements View.OnClickL
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (networkCallback != null) {
+            getSystemService(ConnectivityManager.class).unregisterNetworkCallback(networkCallback);
+        }
+    }
+
     private void init() {
         try {
             Toolbar toolbar = findViewById(R.id.toolbar);
@@ -344,8 +352,8 @@ public class SupplierActivity extends AppCompatActivity implements View.OnClickL
 
                 @Override
                 public void onFailure(Call<DeleteSupplierRes> call, Throwable t) {
-                    // Failure only dismisses the progress dialog. Nothing is shown to the user.
                     progressDialogClass.dismissProgressDialog();
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         } catch (Exception e) {

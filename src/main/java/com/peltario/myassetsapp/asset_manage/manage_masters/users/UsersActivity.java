@@ -77,6 +77,14 @@ public class UsersActivity extends AppCompatActivity implements View.OnClickList
 		init();
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (networkCallback != null) {
+			getSystemService(ConnectivityManager.class).unregisterNetworkCallback(networkCallback);
+		}
+	}
+
 	private void init() {
 		try {
 			Toolbar toolbar = findViewById(R.id.toolbar);
@@ -274,6 +282,7 @@ public class UsersActivity extends AppCompatActivity implements View.OnClickList
 						DeleteUserRes res = response.body();
 						if (res.isStatus()) {
 							usersAdapter.deleteRow(position);
+							showDataNotFoundInst();
 							progressDialogClass.dismissProgressDialog();
 							new CreateToast().showToast(activity, res.getMessage(), Toast.LENGTH_SHORT);
 						} else {
@@ -289,6 +298,7 @@ public class UsersActivity extends AppCompatActivity implements View.OnClickList
 				@Override
 				public void onFailure(Call<DeleteUserRes> call, Throwable throwable) {
 					progressDialogClass.dismissProgressDialog();
+					new CreateToast().showNetworkErrorMessage(activity);
 				}
 			});
 

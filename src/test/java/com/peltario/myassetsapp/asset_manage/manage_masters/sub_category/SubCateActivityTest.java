@@ -1,9 +1,13 @@
 package com.peltario.myassetsapp.asset_manage.manage_masters.sub_category;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +18,8 @@ import com.peltario.myassetsapp.asset_manage.manage_masters.main_category.reques
 import com.peltario.myassetsapp.asset_manage.manage_masters.sub_category.request.AddSubCatReq;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetwork;
 
 import java.util.Collections;
 
@@ -73,5 +79,21 @@ public class SubCateActivityTest extends MastersTestCase {
     public void addWithoutMainCategoryIsRefusedBeforeSending() throws Exception {
         refuseWithoutParent(open(), R.id.et_subcat, R.id.sp_maincat, "Select main category to proceed.", "Main category not found.");
         assertEquals(1, server.rows("subCategory").size());
+    }
+
+    @Test
+    public void anOfflineStartLoadsTheMainCategoriesOnceTheNetworkComesBack() throws Exception {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = manager.getActiveNetworkInfo();
+        shadowOf(manager).setActiveNetworkInfo(null);
+        Spinner spinner = open().findViewById(R.id.sp_maincategory);
+        assertEquals(1, spinner.getCount());
+
+        shadowOf(manager).setActiveNetworkInfo(online);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+            callback.onAvailable(ShadowNetwork.newInstance(1));
+        }
+        waitFor(() -> spinner.getCount() == 3);
+        assertEquals("Electronics", spinner.getItemAtPosition(2));
     }
 }

@@ -44,6 +44,7 @@ public class UsersActivityTest extends MastersTestCase {
     public void roleFilterListsThatRoleOnly() throws Exception {
         open();
         assertEquals(List.of("Name : Asha Verma", "Name : Ravi Kumar", "Name : Meera Nair", "Name : Kiran Rao"), rows(rv, R.id.tv_name));
+        assertEquals("Password : *********", rows(rv, R.id.tv_pass).get(3));
         ((Spinner) screen.findViewById(R.id.sp_role)).setSelection(2);
         waitFor(() -> rv.getChildCount() == 2);
         assertEquals(List.of("Name : Ravi Kumar", "Name : Kiran Rao"), rows(rv, R.id.tv_name));

@@ -88,7 +88,7 @@ public class UsersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 if (pojo.getPassword().trim().isEmpty()) {
                     holder.tv_pass.setText("Password : ");
                 } else {
-                    holder.tv_pass.setText("Password : " + pojo.getPassword());
+                    holder.tv_pass.setText("Password : " + pojo.getPassword().replaceAll(".", "*"));
                 }
             }
 

@@ -146,7 +146,7 @@ public abstract class MastersTestCase extends AppTestCase {
     protected void deleteOnlyContact(int rowTextId) {
         clickInRow(rv, rowTextId, 0, R.id.iv_delete);
         Dialog confirm = confirmDelete();
-        waitFor(() -> rv.getChildCount() == 0);
+        waitFor(() -> rows(rv, rowTextId).isEmpty());
         assertFalse(confirm.isShowing());
         assertEquals("Deleted successfully.", lastToast());
     }

@@ -325,6 +325,7 @@ public class ManufacturerActivity extends AppCompatActivity implements View.OnCl
                             // The row is removed by the position captured when delete was tapped,
                             // and the list is not fetched again.
                             manufacturerInfoAdapter.deleteRow(position);
+                            showDataNotFoundInst();
                             progressDialogClass.dismissProgressDialog();
                             // Only a successful delete dismisses the confirmation dialog here; the
                             // other branches leave it as it is.

@@ -345,6 +345,7 @@ public class ServiceCenterActivity extends AppCompatActivity implements View.OnC
                             // confirmation opened, without reloading from the server. The
                             // confirmation dialog is closed only on success.
                             serviceCenterListAdapter.deleteRow(position);
+                            showDataNotFoundInst();
                             progressDialogClass.dismissProgressDialog();
                             deleteDialog.dismissDialog();
                             new CreateToast().showToast(activity,serviceCenterRes.getMessage(),Toast.LENGTH_SHORT);

@@ -336,6 +336,7 @@ public class SupplierActivity extends AppCompatActivity implements View.OnClickL
                             // Removes the row locally by its position instead of reloading the
                             // list.
                             supplierListAdapter.deleteRow(suppPos);
+                            showDataNotFoundInst();
                             progressDialogClass.dismissProgressDialog();
                             new CreateToast().showToast(activity, res.getMessage(), Toast.LENGTH_SHORT);
                             deleteDialog.dismissDialog();

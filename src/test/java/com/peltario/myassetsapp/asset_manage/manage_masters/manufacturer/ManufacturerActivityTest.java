@@ -66,7 +66,7 @@ public class ManufacturerActivityTest extends MastersTestCase {
         open(true);
         clickInRow(rv, R.id.tv_manuf, 0, R.id.iv_delete);
         Dialog confirm = confirmDelete();
-        waitFor(() -> rv.getChildCount() == 0);
+        waitFor(() -> rows(rv, R.id.tv_manuf).isEmpty());
         assertFalse(confirm.isShowing());
         assertEquals("Deleted successfully.", lastToast());
         assertTrue(server.rows("manufacturer").isEmpty());

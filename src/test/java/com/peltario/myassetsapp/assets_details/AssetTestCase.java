@@ -1,8 +1,14 @@
 package com.peltario.myassetsapp.assets_details;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -15,6 +21,8 @@ import com.peltario.myassetsapp.assets_details.view_assets.view_assets_details.V
 import com.peltario.myassetsapp.util.SharedPreference;
 
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -74,6 +82,18 @@ public abstract class AssetTestCase extends AppTestCase {
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         rows(rows).get(0).performClick();
         return follow(list, ViewAssetsDetailsActivity.class);
+    }
+
+    /** Picks an item of the "Add Photo!" chooser; returns the intent the screen then started for a result. */
+    protected static Intent choose(Activity screen, String item) {
+        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < items.getCount(); i++) {
+            if (items.getItemAtPosition(i).toString().equals(item)) {
+                items.performItemClick(items.getAdapter().getView(i, null, items), i, i);
+            }
+        }
+        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+        return started == null ? null : started.intent;
     }
 
     /** The rows a RecyclerView shows, once laid out. */

@@ -103,7 +103,7 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
     private TextView tv_assettype, tv_purchasedate, doc_img_size, doc_assets_img_size;
     private SearchableSpinner sp_vendor;
     private EditText et_warranty, et_comment;
-    public static ImageView btn_selectbill, btn_attachassets;
+    public ImageView btn_selectbill, btn_attachassets;
     private RecyclerView img_recycle_list, img_recycle_assets;
     private String purchaseDate = "", category, invoiceNo;
     private Button btn_proceed, btn_update;
@@ -132,7 +132,7 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
     public static String thumPath;
     public static String thumbPathForAssets;
     public static String formatedDate;
-    public static ImageView Add_more, Add_more_assets;
+    public ImageView Add_more, Add_more_assets;
     static String docImagePath, docImagePathForAsset, stkNoStr, imageSize;
     public static int counter = 0, counterForAsset = 0;
     public static boolean isGallery = false, imgFlag = false, isGalleryForAsset = false, imgFlagForAsset = false;
@@ -327,6 +327,7 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
      * photoUri are kept in fields because the result arrives later in onActivityResult.
      */
     private void openCamera() {
+        capturedCount = fileType == 1 ? docImgList.size() : assetFileList.size();
         if (capturedCount >= MAX_IMAGES) {
             Toast.makeText(this, "Maximum 5 images can be selected", Toast.LENGTH_SHORT).show();
             return;
@@ -356,7 +357,7 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         switch (v.getId()) {
-            case R.id.ll_comment:
+            case R.id.et_comment:
                 if (hasFocus) {
                     ll_comment.setBackgroundDrawable(getApplication().getResources().getDrawable(R.drawable.cust_view_for_focused_elements, null));
                 }
@@ -624,7 +625,7 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
 
     /**
      * The warranty field must parse as an integer. An empty field throws, and submission stops
-     * without a message. Vendor id 0 means the placeholder is selected, which blocks the request.
+     * with a message. Vendor id 0 means the placeholder is selected, which blocks the request.
      */
     private void addAssetValidation() {
         try {
@@ -642,6 +643,7 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
             }
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            new CreateToast().showToast((Activity) activity, "Please enter warranty period.", Toast.LENGTH_SHORT);
         }
     }
 
@@ -682,6 +684,8 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
             } else {
                 new CreateToast().showToast((Activity) activity, "Please select vendor.", Toast.LENGTH_SHORT);
             }
+        } catch (NumberFormatException e) {
+            new CreateToast().showToast((Activity) activity, "Please enter warranty period.", Toast.LENGTH_SHORT);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1128,13 +1132,15 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
         }
         // grantResults follow the order checkPermission passed: READ_CALENDAR, then
         // WRITE_CALENDAR. A cancelled request gives an empty array, which throws here and is
-        // caught. When both are granted nothing is submitted; the button has to be pressed again.
+        // caught. When both are granted the form is submitted; a denial is not asked again.
         if (requestCode == callbackId) {
             try {
                 boolean readCalendar = grantResults[0] == PackageManager.PERMISSION_GRANTED;
                 boolean writeCalendar = grantResults[1] == PackageManager.PERMISSION_GRANTED;
-                if (!readCalendar || !writeCalendar) {
+                if (readCalendar && writeCalendar) {
                     checkPermission(callbackId, android.Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+                } else {
+                    Toast.makeText(this, "Calendar permission is required to save warranty reminders", Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1258,10 +1264,12 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                 int imgSize = Integer.parseInt(imageSize);
                 Bitmap bitmap1 = BitmapFactory.decodeFile(images.get(i).path);
                 // storeImage inserts at index marker, so marker must equal the list size on each
-                // call. Starting at the current size and stepping by one appends the batch in
-                // picking order.
-                storeImage(bitmap1, marker, imgSize);
-                marker++;
+                // call. Starting at the current size and stepping by one for each stored image
+                // appends the batch in picking order; an image that does not decode or store is
+                // skipped.
+                if (bitmap1 != null && storeImage(bitmap1, marker, imgSize)) {
+                    marker++;
+                }
             }
             mAdapter.notifyDataSetChanged();
             if (docImgList.size() <= 1) {
@@ -1294,8 +1302,9 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                 String imageSize = String.valueOf(file.length() / 1024);
                 int imgSize = Integer.parseInt(imageSize);
                 Bitmap bitmap1 = BitmapFactory.decodeFile(assetFiles.get(i).path);
-                storeImage(bitmap1, marker, imgSize);
-                marker++;
+                if (bitmap1 != null && storeImage(bitmap1, marker, imgSize)) {
+                    marker++;
+                }
             }
             assetAdapter.notifyDataSetChanged();
             if (assetFileList.size() <= 1) {

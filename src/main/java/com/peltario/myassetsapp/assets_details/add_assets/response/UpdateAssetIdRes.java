@@ -76,7 +76,7 @@ public class UpdateAssetIdRes {
         @SerializedName("DeptId")
         private int DeptId;
         @SerializedName("deptName")
-        private int deptName;
+        private String deptName;
         @SerializedName("statusName")
         private String statusName;
         @SerializedName("SupplierID")
@@ -230,7 +230,7 @@ public class UpdateAssetIdRes {
             return DeptId;
         }
 
-        public int getDeptName() {
+        public String getDeptName() {
             return deptName;
         }
 

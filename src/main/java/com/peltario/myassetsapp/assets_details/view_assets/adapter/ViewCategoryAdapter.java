@@ -60,8 +60,10 @@ public class ViewCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         .placeholder(R.drawable.ic_no_img)
                         .error(R.drawable.ic_no_img).into(holder.iv_asseticon);
             }else {
-                // With no image name, nothing is loaded and ic_edit_ic is set as the view's
-                // background.
+                // With no image name, any earlier load into this view is cleared and ic_edit_ic is
+                // set as the view's background.
+                Glide.with(context).clear(holder.iv_asseticon);
+                holder.iv_asseticon.setImageDrawable(null);
                 holder.iv_asseticon.setBackground(context.getResources().getDrawable(R.drawable.ic_edit_ic));
             }
             // Reset on every bind so a recycled tile reports its current item.

@@ -295,9 +295,9 @@ public class ViewAllAssetsActivity extends AppCompatActivity implements ViewAsse
                             // A successful full load clears "isAssetUpdated", the same flag
                             // onDestroy clears.
                             SharedPreference.write("isAssetUpdated", false);
+                            lay_ndf.setVisibility(View.GONE);
                             setNoDataFoundMsg(viewAssetsPojoList.size());
                             pdc.dismissProgressDialog();
-                            lay_ndf.setVisibility(View.GONE);
                         } else {
                             pdc.dismissProgressDialog();
                             lay_ndf.setVisibility(View.VISIBLE);
@@ -452,6 +452,7 @@ public class ViewAllAssetsActivity extends AppCompatActivity implements ViewAsse
                 public void onFailure(@NonNull Call<FetchAssetDetailsRes> call,
                                       @NonNull Throwable t) {
                     pdc.dismissProgressDialog();
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         } catch (Exception e) {
@@ -500,7 +501,7 @@ public class ViewAllAssetsActivity extends AppCompatActivity implements ViewAsse
                 @Override
                 public void onFailure(@NonNull Call<DeleteAssetResponse> call,
                                       @NonNull Throwable t) {
-
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         } catch (Exception e) {

@@ -166,6 +166,8 @@ public class ViewAssetsDetailsActivity extends AppCompatActivity implements View
 
         if (docImgList.size() == 0){
             cv_billatt.setVisibility(View.GONE);
+        } else {
+            cv_billatt.setVisibility(View.VISIBLE);
         }
 
         // Both adapters are rebuilt on every resume so the lists assigned just above are the ones
@@ -178,6 +180,8 @@ public class ViewAssetsDetailsActivity extends AppCompatActivity implements View
 
         if (assetList.size() == 0){
             cv_assetatt.setVisibility(View.GONE);
+        } else {
+            cv_assetatt.setVisibility(View.VISIBLE);
         }
 
 
@@ -329,6 +333,7 @@ public class ViewAssetsDetailsActivity extends AppCompatActivity implements View
                 public void onFailure(Call<FetchAssetDetailsRes> call, Throwable t) {
                     // dismiss progress dialog
                     progressDialogClass.dismissProgressDialog();
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         } catch (Exception e) {

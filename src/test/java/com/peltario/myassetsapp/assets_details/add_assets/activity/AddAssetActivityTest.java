@@ -11,16 +11,15 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -36,7 +35,6 @@ import com.peltario.myassetsapp.util.SharedPreference;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
@@ -157,9 +155,38 @@ public class AddAssetActivityTest extends AssetTestCase {
     }
 
     @Test
-    public void theGalleryStopsAtFiveBills() throws Exception {
+    public void proceedAsksForTheCalendarOnceAndSendsWhenGranted() throws Exception {
         AddAssetActivity add = openFromTile();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        ((Spinner) add.findViewById(R.id.sp_vendor)).setSelection(1);
+        ((TextView) add.findViewById(R.id.et_warranty)).setText("12");
+
+        add.findViewById(R.id.btn_proceed).performClick();
+        answer(add, PackageManager.PERMISSION_DENIED);
+        assertNull(shadowOf(add).getNextStartedActivityForResult());
+        assertEquals("Calendar permission is required to save warranty reminders", lastToast());
+
+        add.findViewById(R.id.btn_proceed).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        answer(add, PackageManager.PERMISSION_GRANTED);
+        waitFor(add::isFinishing);
+        assertEquals(1, server.rows("assets").size());
+    }
+
+    /** Answers the permission request the screen made last, as the system's dialog does. */
+    private static void answer(AddAssetActivity add, int result) {
+        Intent ask = shadowOf(add).getNextStartedActivityForResult().intent;
+        String[] names = ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] results = new int[names.length];
+        Arrays.fill(results, result);
+        shadowOf(add).receiveResult(ask, Activity.RESULT_OK, new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+    }
+
+    @Test
+    public void billsStopAtFive() throws Exception {
+        AddAssetActivity add = openFromTile();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
         add.findViewById(R.id.btn_selectbill).performClick();
         Intent pick = choose(add, "Choose from Gallery");
         ArrayList<Image> five = new ArrayList<>();
@@ -172,6 +199,9 @@ public class AddAssetActivityTest extends AssetTestCase {
         add.findViewById(R.id.Add_more).performClick();
         assertNull(choose(add, "Choose from Gallery"));
         assertEquals("Maximum 5 images can be selected for any asset.", lastToast());
+        add.findViewById(R.id.Add_more).performClick();
+        assertNull(choose(add, "Take Photo"));
+        assertEquals("Maximum 5 images can be selected", lastToast());
     }
 
     @Test
@@ -221,17 +251,5 @@ public class AddAssetActivityTest extends AssetTestCase {
         RecyclerView shown = updated.findViewById(R.id.rv_assets);
         waitFor(() -> shown.getAdapter().getItemCount() == 1);
         assertEquals("Laptop|HP|", texts(rows(shown).get(0)));
-    }
-
-    /** Picks an item of the "Add Photo!" chooser; returns the intent the screen then started for a result. */
-    private static Intent choose(AddAssetActivity add, String item) {
-        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        for (int i = 0; i < items.getCount(); i++) {
-            if (items.getItemAtPosition(i).toString().equals(item)) {
-                items.performItemClick(items.getAdapter().getView(i, null, items), i, i);
-            }
-        }
-        ShadowActivity.IntentForResult started = shadowOf(add).getNextStartedActivityForResult();
-        return started == null ? null : started.intent;
     }
 }

@@ -2,6 +2,8 @@ package com.peltario.myassetsapp.main_activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +13,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -36,6 +39,12 @@ import com.peltario.myassetsapp.util.SharedPreference;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 public class MainActivityTest extends AssetTestCase {
     private static final String ASHA = "9876543210";
@@ -90,15 +99,19 @@ public class MainActivityTest extends AssetTestCase {
     @Test
     public void searchSubmitNarrowsTheGridAMissShowsNoDataAndClearingReloads() throws Exception {
         String token = signIn(ASHA, "imei-1");
-        addCategory(token, "Laptop");
+        addCategoryWithImage(token, "Laptop", "laptop.png");
         addCategory(token, "Desk");
         addCategory(token, "Desk Lamp");
         openHome();
+        assertNotNull(icon(0).getDrawable());
 
         home.searchView.setQuery("desk", true);
         waitFor(() -> grid().getAdapter().getItemCount() == 2);
         assertEquals("Desk", tileText(0));
         assertEquals("Desk\nLamp", tileText(1));
+        // The tiles that showed Laptop's picture show none for categories without one.
+        assertNull(icon(0).getDrawable());
+        assertNull(icon(1).getDrawable());
         assertEquals(View.GONE, home.layNdf.getRoot().getVisibility());
 
         home.searchView.setQuery("printer", false);
@@ -209,6 +222,16 @@ public class MainActivityTest extends AssetTestCase {
         assertTrue(api.addMainCategory(token, new AddMainCategoryReq(name, "")).execute().body().isStatus());
     }
 
+    /** Adds a category that names its picture, as the server's own categories can. */
+    private void addCategoryWithImage(String token, String name, String image) throws Exception {
+        String json = "{\"categoryName\":\"" + name + "\",\"categoryImage\":\"" + image + "\"}";
+        Request request = new Request.Builder().url(AppConstants.serverUrl + "api/addMainCategory").header("token", token)
+                .post(RequestBody.create(MediaType.get("application/json"), json)).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertTrue(response.isSuccessful());
+        }
+    }
+
     private RecyclerView grid() {
         return home.rvAssets;
     }
@@ -219,6 +242,10 @@ public class MainActivityTest extends AssetTestCase {
         rv.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 900, 1600);
         return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private ImageView icon(int position) {
+        return tile(position).findViewById(R.id.iv_asseticon);
     }
 
     private String tileText(int position) {

@@ -15,6 +15,7 @@ import com.peltario.myassetsapp.asset_manage.manage_masters.MastersTestCase;
 import com.peltario.myassetsapp.asset_manage.manage_masters.manufacturer.request.AddManufReq;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class ManufacturerActivityTest extends MastersTestCase {
     private ManufacturerActivity screen;
@@ -81,5 +82,25 @@ public class ManufacturerActivityTest extends MastersTestCase {
         settle();
         assertTrue(d.isShowing());
         assertTrue(server.rows("manufacturer").isEmpty());
+    }
+
+    @Test
+    public void editAndAddSaySoWhenTheServerCannotBeReached() throws Exception {
+        open(true);
+        clickInRow(rv, R.id.tv_manuf, 0, R.id.iv_edit);
+        Dialog edit = awaitDialogWith(R.id.et_manuf);
+        server.stop();
+        fill("Dell EMC");
+        settle();
+        assertEquals("Could not reach the server, please check your connection and try again.", lastToast());
+        assertTrue(edit.isShowing());
+        edit.findViewById(R.id.iv_close).performClick();
+        int toasts = ShadowToast.shownToastCount();
+        screen.findViewById(R.id.fab_add).performClick();
+        Dialog add = fill("Lenovo");
+        settle();
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals("Could not reach the server, please check your connection and try again.", lastToast());
+        assertTrue(add.isShowing());
     }
 }

@@ -1,6 +1,7 @@
 package com.peltario.myassetsapp.asset_manage.manage_masters.sub_category;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
@@ -73,5 +74,32 @@ public class SubCateActivityTest extends MastersTestCase {
     public void addWithoutMainCategoryIsRefusedBeforeSending() throws Exception {
         refuseWithoutParent(open(), R.id.et_subcat, R.id.sp_maincat, "Select main category to proceed.", "Main category not found.");
         assertEquals(1, server.rows("subCategory").size());
+    }
+
+    @Test
+    public void addSaysSoWhenTheServerCannotBeReached() throws Exception {
+        open().findViewById(R.id.fab_add).performClick();
+        Dialog add = awaitDialogWith(R.id.et_subcat);
+        pick(add.findViewById(R.id.sp_maincat), 3, 1);
+        type(add, R.id.et_subcat, "Desk");
+        server.stop();
+        add.findViewById(R.id.btn_add).performClick();
+        settle();
+        assertEquals("Could not reach the server, please check your connection and try again.", lastToast());
+        assertTrue(add.isShowing());
+    }
+
+    @Test
+    public void editSaysSoWhenTheServerCannotBeReached() throws Exception {
+        open();
+        clickInRow(rv, R.id.tv_subcat, 0, R.id.iv_edit);
+        Dialog edit = awaitDialogWith(R.id.et_subcat);
+        settle();
+        server.stop();
+        type(edit, R.id.et_subcat, "Stool");
+        edit.findViewById(R.id.btn_add).performClick();
+        settle();
+        assertEquals("Could not reach the server, please check your connection and try again.", lastToast());
+        assertTrue(edit.isShowing());
     }
 }

@@ -70,14 +70,26 @@ public class UsersActivityTest extends MastersTestCase {
     }
 
     @Test
-    public void editSendsNothingWithoutARoleOrWithAShortNumber() throws Exception {
+    public void editWithoutReselectingTheRoleKeepsIt() throws Exception {
         open();
         clickInRow(rv, R.id.tv_name, 1, R.id.iv_edit);
         Dialog d = awaitDialogWith(R.id.et_fullname);
         type(d, R.id.et_fullname, "Ravi K. Menon");
         d.findViewById(R.id.btn_add).performClick();
-        ((Spinner) d.findViewById(R.id.sp_role)).setSelection(3);
-        settle();
+        waitFor(() -> rows(rv, R.id.tv_name).get(1).equals("Name : Ravi K. Menon"));
+        assertEquals("Role : User", rows(rv, R.id.tv_role).get(1));
+        assertFalse(d.isShowing());
+        JsonObject u = server.user("ravi@example.com");
+        assertEquals("Ravi K. Menon", u.get("fullName").getAsString());
+        assertEquals(2, u.get("roleid").getAsInt());
+    }
+
+    @Test
+    public void editSendsNothingWithAShortNumber() throws Exception {
+        open();
+        clickInRow(rv, R.id.tv_name, 1, R.id.iv_edit);
+        Dialog d = awaitDialogWith(R.id.et_fullname);
+        type(d, R.id.et_fullname, "Ravi K. Menon");
         type(d, R.id.et_contactno, "912345678");
         d.findViewById(R.id.btn_add).performClick();
         assertEquals("Invalid contact number.", ((EditText) d.findViewById(R.id.et_contactno)).getError().toString());

@@ -217,7 +217,9 @@ public class AddDepartmentDialog {
                     }
                 }
                 @Override
-                public void onFailure(Call<AddDeptRes> call, Throwable t) {}
+                public void onFailure(Call<AddDeptRes> call, Throwable t) {
+                    new CreateToast().showNetworkErrorMessage(activity);
+                }
             });
         }catch (Exception e){
             e.printStackTrace();
@@ -248,8 +250,6 @@ public class AddDepartmentDialog {
                         if(status){
                             dialogCallback.getDeptList();
                             alertDialog.dismiss();
-                        }else{
-                            new CreateToast().showToast(activity, addDeptRes.getMessage(), 1);
                         }
 
                     } else {
@@ -257,7 +257,9 @@ public class AddDepartmentDialog {
                     }
                 }
                 @Override
-                public void onFailure(Call<UpdateDeptRes> call, Throwable t) {}
+                public void onFailure(Call<UpdateDeptRes> call, Throwable t) {
+                    new CreateToast().showNetworkErrorMessage(activity);
+                }
             });
         }catch (Exception e){
             e.printStackTrace();
@@ -325,7 +327,7 @@ public class AddDepartmentDialog {
 
                 @Override
                 public void onFailure(Call<GetLocationRes> call, Throwable t) {
-
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
 
             });

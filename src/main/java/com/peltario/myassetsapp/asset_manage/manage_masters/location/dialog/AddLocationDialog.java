@@ -184,7 +184,7 @@ public class AddLocationDialog {
 
                 @Override
                 public void onFailure(Call<AddLocRes> call, Throwable t) {
-
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         } catch (Exception e) {
@@ -221,7 +221,7 @@ public class AddLocationDialog {
 
                 @Override
                 public void onFailure(Call<UpdateLocRes> call, Throwable t) {
-
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         } catch (Exception e) {

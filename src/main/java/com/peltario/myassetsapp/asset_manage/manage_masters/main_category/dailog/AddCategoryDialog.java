@@ -181,7 +181,7 @@ public class AddCategoryDialog {
 
                 @Override
                 public void onFailure(Call<MainCategoryRes> call, Throwable t) {
-
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         }catch (Exception e){
@@ -224,7 +224,7 @@ public class AddCategoryDialog {
 
                 @Override
                 public void onFailure(Call<UpdateMainCateRes> call, Throwable t) {
-
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         }catch (Exception e){

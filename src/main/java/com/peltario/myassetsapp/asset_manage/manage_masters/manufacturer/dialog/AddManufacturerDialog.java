@@ -199,7 +199,7 @@ public class AddManufacturerDialog {
 
                 @Override
                 public void onFailure(Call<AddManufRes> call, Throwable t) {
-
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         } catch (Exception e) {
@@ -240,7 +240,7 @@ public class AddManufacturerDialog {
 
                 @Override
                 public void onFailure(Call<UpdateManufRes> call, Throwable t) {
-
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
 

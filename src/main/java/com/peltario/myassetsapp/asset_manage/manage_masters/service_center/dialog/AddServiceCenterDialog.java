@@ -242,7 +242,7 @@ public class AddServiceCenterDialog {
 
                 @Override
                 public void onFailure(Call<AddServiceCenterRes> call, Throwable t) {
-
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         } catch (Exception e) {
@@ -279,7 +279,7 @@ public class AddServiceCenterDialog {
 
                 @Override
                 public void onFailure(Call<UpdateServCenRes> call, Throwable t) {
-
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
 

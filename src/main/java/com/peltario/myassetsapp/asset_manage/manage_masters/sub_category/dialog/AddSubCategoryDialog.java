@@ -286,6 +286,7 @@ public class AddSubCategoryDialog {
 
                 @Override
                 public void onFailure(Call<GetMainCategoryRes> call, Throwable t) {
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         } catch (Exception e) {
@@ -330,7 +331,7 @@ public class AddSubCategoryDialog {
 
                 @Override
                 public void onFailure(Call<AddSubCatResponse> call, Throwable t) {
-
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
 
@@ -373,7 +374,7 @@ public class AddSubCategoryDialog {
 
                 @Override
                 public void onFailure(Call<UpdateSubCateRes> call, Throwable t) {
-
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         } catch (Exception e) {

@@ -209,7 +209,7 @@ public class AddSupplierDialog {
 
                 @Override
                 public void onFailure(Call<AddSupplierRes> call, Throwable t) {
-
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         } catch (Exception e) {
@@ -247,7 +247,7 @@ public class AddSupplierDialog {
 
                 @Override
                 public void onFailure(Call<UpdateSupplierDetailsRes> call, Throwable t) {
-
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         } catch (Exception e) {

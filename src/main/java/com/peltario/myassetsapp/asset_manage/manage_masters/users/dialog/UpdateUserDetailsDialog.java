@@ -88,6 +88,8 @@ public class UpdateUserDetailsDialog {
 
             if (SharedPreference.read("editElement", false)) {
                 usersId = usersPojo.getId();
+                // Starts at the user's current role, so a save without reselecting it keeps that role
+                sp_role.setSelection(Math.max(roleList.indexOf(usersPojo.getRole()), 0));
                 if (usersPojo.getFullName() == null) {
                     et_fullname.setText("");
                 } else {
@@ -270,7 +272,7 @@ public class UpdateUserDetailsDialog {
 
                 @Override
                 public void onFailure(Call<UpdateUserDetailsRes> call, Throwable t) {
-
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         } catch (Exception e) {

@@ -1,6 +1,7 @@
 package com.peltario.myassetsapp.asset_manage.manage_masters.sub_category;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -95,5 +96,32 @@ public class SubCateActivityTest extends MastersTestCase {
         }
         waitFor(() -> spinner.getCount() == 3);
         assertEquals("Electronics", spinner.getItemAtPosition(2));
+    }
+
+    @Test
+    public void addSaysSoWhenTheServerCannotBeReached() throws Exception {
+        open().findViewById(R.id.fab_add).performClick();
+        Dialog add = awaitDialogWith(R.id.et_subcat);
+        pick(add.findViewById(R.id.sp_maincat), 3, 1);
+        type(add, R.id.et_subcat, "Desk");
+        server.stop();
+        add.findViewById(R.id.btn_add).performClick();
+        settle();
+        assertEquals("Could not reach the server, please check your connection and try again.", lastToast());
+        assertTrue(add.isShowing());
+    }
+
+    @Test
+    public void editSaysSoWhenTheServerCannotBeReached() throws Exception {
+        open();
+        clickInRow(rv, R.id.tv_subcat, 0, R.id.iv_edit);
+        Dialog edit = awaitDialogWith(R.id.et_subcat);
+        settle();
+        server.stop();
+        type(edit, R.id.et_subcat, "Stool");
+        edit.findViewById(R.id.btn_add).performClick();
+        settle();
+        assertEquals("Could not reach the server, please check your connection and try again.", lastToast());
+        assertTrue(edit.isShowing());
     }
 }

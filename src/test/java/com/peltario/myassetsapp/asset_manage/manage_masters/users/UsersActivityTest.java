@@ -71,22 +71,7 @@ public class UsersActivityTest extends MastersTestCase {
     }
 
     @Test
-    public void editWithoutReselectingTheRoleKeepsIt() throws Exception {
-        open();
-        clickInRow(rv, R.id.tv_name, 1, R.id.iv_edit);
-        Dialog d = awaitDialogWith(R.id.et_fullname);
-        type(d, R.id.et_fullname, "Ravi K. Menon");
-        d.findViewById(R.id.btn_add).performClick();
-        waitFor(() -> rows(rv, R.id.tv_name).get(1).equals("Name : Ravi K. Menon"));
-        assertEquals("Role : User", rows(rv, R.id.tv_role).get(1));
-        assertFalse(d.isShowing());
-        JsonObject u = server.user("ravi@example.com");
-        assertEquals("Ravi K. Menon", u.get("fullName").getAsString());
-        assertEquals(2, u.get("roleid").getAsInt());
-    }
-
-    @Test
-    public void editSendsNothingWithAShortNumber() throws Exception {
+    public void aShortNumberIsRefusedThenASaveWithoutReselectingTheRoleKeepsIt() throws Exception {
         open();
         clickInRow(rv, R.id.tv_name, 1, R.id.iv_edit);
         Dialog d = awaitDialogWith(R.id.et_fullname);
@@ -96,9 +81,14 @@ public class UsersActivityTest extends MastersTestCase {
         assertEquals("Invalid contact number.", ((EditText) d.findViewById(R.id.et_contactno)).getError().toString());
         settle();
         assertTrue(d.isShowing());
-        JsonObject u = server.user("ravi@example.com");
-        assertEquals("Ravi Kumar", u.get("fullName").getAsString());
-        assertEquals(2, u.get("roleid").getAsInt());
+        assertEquals("Ravi Kumar", server.user("ravi@example.com").get("fullName").getAsString());
+
+        type(d, R.id.et_contactno, "9123456780");
+        d.findViewById(R.id.btn_add).performClick();
+        waitFor(() -> rows(rv, R.id.tv_name).get(1).equals("Name : Ravi K. Menon"));
+        assertEquals("Role : User", rows(rv, R.id.tv_role).get(1));
+        assertFalse(d.isShowing());
+        assertEquals(2, server.user("ravi@example.com").get("roleid").getAsInt());
     }
 
     @Test

@@ -636,6 +636,7 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
                         @Override
                         public void onFailure(@NonNull Call<GetSupplierRes> call,
                                               @NonNull Throwable t) {
+                            new CreateToast().showNetworkErrorMessage(activity);
                         }
                     });
         } catch (Exception e) {
@@ -1368,10 +1369,11 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
                             }
                         }
 
-                        // A network failure only dismisses the dialog, with no message.
+                        // A network failure dismisses the dialog and says so.
                         @Override
                         public void onFailure(@NonNull Call<AddInvoiceResponse> call, @NonNull Throwable t) {
                             progressDialog.dismissProgressDialog();
+                            new CreateToast().showNetworkErrorMessage(activity);
                         }
                     });
         } catch (Exception e) {
@@ -1438,6 +1440,7 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
                             @Override
                             public void onFailure(@NonNull Call<AddOrUpdateAttachRes> call, @NonNull Throwable t) {
                                 progressDialogClass.dismissProgressDialog();
+                                new CreateToast().showNetworkErrorMessage(activity);
                             }
                         });
             } catch (Exception e) {
@@ -1490,6 +1493,7 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
                         @Override
                         public void onFailure(@NonNull Call<UpdateInvoiceRes> call, @NonNull Throwable t) {
                             progressDialog.dismissProgressDialog();
+                            new CreateToast().showNetworkErrorMessage(activity);
                         }
                     });
         } catch (Exception e) {

@@ -296,6 +296,7 @@ public class ViewInvoiceActivity extends AppCompatActivity implements View.OnCli
                 @Override
                 public void onFailure(Call<FetchInvoiceDetailsRes> call, Throwable t) {
                     progressDialogClass.dismissProgressDialog();
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         } catch (Exception e) {
@@ -408,6 +409,7 @@ public class ViewInvoiceActivity extends AppCompatActivity implements View.OnCli
                 @Override
                 public void onFailure(Call<DeleteInvoiceDetailsRes> call, Throwable t) {
                     progressDialogClass.dismissProgressDialog();
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         } catch (Exception e) {

@@ -331,6 +331,7 @@ public class DepartmentActivity extends AppCompatActivity implements View.OnClic
                         @Override
                         public void onFailure(Call<FetchDeptRes> call, Throwable t) {
                             progressDialogClass.dismissProgressDialog();
+                            new CreateToast().showNetworkErrorMessage(activity);
                         }
                     });
         } catch (Exception e) {

@@ -418,6 +418,7 @@ public class LocationActivity extends AppCompatActivity implements View.OnClickL
                 @Override
                 public void onFailure(Call<FetchLocRes> call, Throwable t) {
                     progressDialogClass.dismissProgressDialog();
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         } catch (Exception e) {

@@ -285,6 +285,7 @@ public class MainCategoryActivity extends AppCompatActivity implements View.OnCl
                 @Override
                 public void onFailure(Call<FetchMainCategoryRes> call, Throwable t) {
                     progressDialogClass.dismissProgressDialog();
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         }catch (Exception e){

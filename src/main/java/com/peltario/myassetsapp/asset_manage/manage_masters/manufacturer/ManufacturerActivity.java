@@ -387,10 +387,11 @@ public class ManufacturerActivity extends AppCompatActivity implements View.OnCl
                     }
                 }
 
-                // A transport failure only dismisses the progress dialog; no message is shown.
+                // A transport failure dismisses the progress dialog and says so.
                 @Override
                 public void onFailure(Call<FetchManufRes> call, Throwable t) {
                     progressDialogClass.dismissProgressDialog();
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         } catch (Exception e) {

@@ -412,6 +412,7 @@ public class ServiceCenterActivity extends AppCompatActivity implements View.OnC
                 @Override
                 public void onFailure(Call<FetchServCenRes> call, Throwable t) {
                     progressDialogClass.dismissProgressDialog();
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         }catch (Exception e){

@@ -392,10 +392,10 @@ public class SubCateActivity extends AppCompatActivity implements View.OnClickLi
                     }
                 }
 
-                // A failure is ignored, and the spinner keeps whatever entries it already had.
+                // A failure says so, and the spinner keeps whatever entries it already had.
                 @Override
                 public void onFailure(Call<GetMainCategoryRes> call, Throwable t) {
-
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         } catch (Exception ex) {
@@ -735,6 +735,7 @@ public class SubCateActivity extends AppCompatActivity implements View.OnClickLi
                 @Override
                 public void onFailure(Call<FetchSubCateRes> call, Throwable t) {
                     progressDialogClass.dismissProgressDialog();
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         } catch (Exception ex) {

@@ -399,6 +399,7 @@ public class SupplierActivity extends AppCompatActivity implements View.OnClickL
                 @Override
                 public void onFailure(Call<FetchSupplierDetailsRes> call, Throwable t) {
                     progressDialogClass.dismissProgressDialog();
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         } catch (Exception e) {

@@ -345,6 +345,7 @@ public class UsersActivity extends AppCompatActivity implements View.OnClickList
 				@Override
 				public void onFailure(Call<FetchUserDetailsRes> call, Throwable throwable) {
 					progressDialogClass.dismissProgressDialog();
+					new CreateToast().showNetworkErrorMessage(activity);
 				}
 			});
 		} catch (Exception e) {

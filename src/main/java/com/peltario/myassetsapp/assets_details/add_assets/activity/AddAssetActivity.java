@@ -1536,6 +1536,7 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                 @Override
                 public void onFailure(Call<ViewVendorRes> call, Throwable t) {
                     progressDialogClass.dismissProgressDialog();
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         } catch (Exception e) {
@@ -1801,6 +1802,7 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                 @Override
                 public void onFailure(Call<AddAssetResponse> call, Throwable t) {
                     progressDialogClass.dismissProgressDialog();
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         } catch (Exception e) {
@@ -1926,6 +1928,7 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                 @Override
                 public void onFailure(Call<UpdateAssetRes> call, Throwable t) {
                     progressDialogClass.dismissProgressDialog();
+                    new CreateToast().showNetworkErrorMessage(activity);
                 }
             });
         } catch (Exception e) {

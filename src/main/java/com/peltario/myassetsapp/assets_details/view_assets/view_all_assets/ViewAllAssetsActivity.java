@@ -74,6 +74,7 @@ public class ViewAllAssetsActivity extends AppCompatActivity implements ViewAsse
     private String category;
     private int cId, subCatId;
     private ApiInterface apiInterface;
+    private Call<SearchAssetsRes> searchCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -336,9 +337,12 @@ public class ViewAllAssetsActivity extends AppCompatActivity implements ViewAsse
                     new SearchAssetsReq(SharedPreference.read(
                             "UserId", 0), assetName);
 
-            apiInterface.searchAsset(
+            // A new search cancels the one still in flight, so the list follows the latest text.
+            if (searchCall != null) searchCall.cancel();
+            searchCall = apiInterface.searchAsset(
                     SharedPreference.read("Token", null),
-                    searchAssetsReq).enqueue(new Callback<SearchAssetsRes>() {
+                    searchAssetsReq);
+            searchCall.enqueue(new Callback<SearchAssetsRes>() {
                 @Override
                 public void onResponse(@NonNull Call<SearchAssetsRes> call,
                                        @NonNull Response<SearchAssetsRes> response) {
@@ -347,8 +351,8 @@ public class ViewAllAssetsActivity extends AppCompatActivity implements ViewAsse
                         Log.e("searchAssetsResponse", response.body().toString());
                         assert searchAssetsRes != null;
                         if (searchAssetsRes.isStatus()) {
-                            // Results replace the current rows, so the list always shows only the
-                            // latest search that returned.
+                            // Results replace the current rows, so the list shows only the latest
+                            // search.
                             if (viewAssetsPojoList.size() > 0)
                                 viewAssetsPojoList.clear();
 
@@ -391,7 +395,8 @@ public class ViewAllAssetsActivity extends AppCompatActivity implements ViewAsse
                 @Override
                 public void onFailure(@NonNull Call<SearchAssetsRes> call,
                                       @NonNull Throwable t) {
-                    lay_progress.setVisibility(View.GONE);
+                    // A cancelled search leaves the progress to the newer one.
+                    if (!call.isCanceled()) lay_progress.setVisibility(View.GONE);
                 }
             });
         } catch (Exception e) {

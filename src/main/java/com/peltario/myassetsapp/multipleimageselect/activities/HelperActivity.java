@@ -32,7 +32,7 @@ public abstract class HelperActivity extends AppCompatActivity {
         String imagePermission;
         // From API 33, READ_MEDIA_IMAGES replaces the storage read permission. getPermissionString
         // must pick the same one.
-        if (Build.VERSION.SDK_INT >= 33){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
             imagePermission = Manifest.permission.READ_MEDIA_IMAGES;
         }else{
             imagePermission = Manifest.permission.READ_EXTERNAL_STORAGE;
@@ -85,7 +85,7 @@ public abstract class HelperActivity extends AppCompatActivity {
     }
 
     private String getPermissionString() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return Manifest.permission.READ_MEDIA_IMAGES;
         }else{
             return Manifest.permission.READ_EXTERNAL_STORAGE;

@@ -10,9 +10,9 @@ import com.google.gson.JsonPrimitive;
 
 import java.util.UUID;
 
-import static backend.BackendServer.i;
+import static backend.BackendServer.intOf;
 import static backend.BackendServer.reply;
-import static backend.BackendServer.s;
+import static backend.BackendServer.stringOf;
 
 final class AuthApi {
 
@@ -27,7 +27,7 @@ final class AuthApi {
         srv.route("POST", "checkLogin", false, r -> {
             JsonObject u = findUser(srv, r.str("mobileNo").trim());
             if (u == null) return reply(false, "This mobile number is not registered.", new JsonPrimitive(""));
-            return reply(true, "Session device.", new JsonPrimitive(s(u, "imei")));
+            return reply(true, "Session device.", new JsonPrimitive(stringOf(u, "imei")));
         });
         srv.route("POST", "logout", true, r -> {
             r.user.addProperty("token", "");
@@ -37,7 +37,7 @@ final class AuthApi {
         });
         srv.route("POST", "register", false, r -> {
             JsonObject b = r.json();
-            String mobile = s(b, "mobileNo").trim(), email = s(b, "email_id").trim();
+            String mobile = stringOf(b, "mobileNo").trim(), email = stringOf(b, "email_id").trim();
             if (mobile.isEmpty() || email.isEmpty()) return reply(false, "Mobile number and email id are required.");
             if (findUser(srv, mobile) != null) return reply(false, "This mobile number is already registered.");
             if (findUser(srv, email) != null) return reply(false, "This email id is already registered.");
@@ -54,7 +54,7 @@ final class AuthApi {
         srv.route("POST", "forgotPassword", false, r -> {
             String email = r.str("email").trim(), password = r.str("password");
             JsonObject u = findUser(srv, email);
-            if (u == null || i(u, "otpVerified") != 1) return reply(false, "Please verify the OTP sent to your email id first.");
+            if (u == null || intOf(u, "otpVerified") != 1) return reply(false, "Please verify the OTP sent to your email id first.");
             if (password.isEmpty() || !password.equals(r.str("confirmPassword")))
                 return reply(false, "Both the passwords must be same.");
             u.addProperty("password", password);
@@ -69,7 +69,7 @@ final class AuthApi {
         JsonObject u = mobile.contains("@") ? null : findUser(srv, mobile);
         if (u == null) return reply(false, "This mobile number is not registered.");
         JsonObject data = new JsonObject();
-        boolean live = !s(u, "token").isEmpty();
+        boolean live = !stringOf(u, "token").isEmpty();
         data.addProperty("isLogin", live ? 1 : 0);
         if (live && !reset) return reply(false, "You are already logged in on another device.", data);
         srv.sendCode(mobile);
@@ -90,17 +90,17 @@ final class AuthApi {
             u.addProperty("isLoggedOut", 0);
         }
         JsonObject data = new JsonObject();
-        data.addProperty("id", i(u, "id"));
-        for (String k : new String[]{"token", "fullName", "mobileNo", "email_id", "password"}) data.addProperty(k, s(u, k));
-        data.addProperty("email", s(u, "email_id"));
+        data.addProperty("id", intOf(u, "id"));
+        for (String k : new String[]{"token", "fullName", "mobileNo", "email_id", "password"}) data.addProperty(k, stringOf(u, k));
+        data.addProperty("email", stringOf(u, "email_id"));
         return reply(true, "OTP verified successfully.", data);
     }
 
     /** Adds a user from fullName, email_id, password, mobileNo and roleid (or role; default 2). */
     static JsonObject addUser(BackendServer srv, JsonObject in) {
         JsonObject u = new JsonObject();
-        for (String k : new String[]{"fullName", "username", "email_id", "password", "mobileNo"}) u.addProperty(k, s(in, k).trim());
-        int role = i(in, in.has("roleid") ? "roleid" : "role");
+        for (String k : new String[]{"fullName", "username", "email_id", "password", "mobileNo"}) u.addProperty(k, stringOf(in, k).trim());
+        int role = intOf(in, in.has("roleid") ? "roleid" : "role");
         setRole(u, role == 0 ? 2 : role);
         u.addProperty("token", "");
         u.addProperty("imei", "");
@@ -120,13 +120,13 @@ final class AuthApi {
     static JsonObject findUser(BackendServer srv, String mobileOrEmail) {
         if (mobileOrEmail == null || mobileOrEmail.isEmpty()) return null;
         for (JsonObject u : srv.table("users"))
-            if (s(u, "mobileNo").equals(mobileOrEmail) || s(u, "email_id").equalsIgnoreCase(mobileOrEmail)) return u;
+            if (stringOf(u, "mobileNo").equals(mobileOrEmail) || stringOf(u, "email_id").equalsIgnoreCase(mobileOrEmail)) return u;
         return null;
     }
 
     static JsonObject userByToken(BackendServer srv, String token) {
         if (token == null || token.isEmpty()) return null;
-        for (JsonObject u : srv.table("users")) if (s(u, "token").equals(token)) return u;
+        for (JsonObject u : srv.table("users")) if (stringOf(u, "token").equals(token)) return u;
         return null;
     }
 }

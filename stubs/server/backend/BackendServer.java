@@ -257,14 +257,14 @@ public class BackendServer {
         return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
-    static String s(JsonObject o, String key) {
+    static String stringOf(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    static int i(JsonObject o, String key) {
+    static int intOf(JsonObject o, String key) {
         try {
-            return Integer.parseInt(s(o, key).trim());
+            return Integer.parseInt(stringOf(o, key).trim());
         } catch (NumberFormatException e) {
             return 0;
         }

@@ -7,7 +7,7 @@ package backend;
 
 import com.google.gson.JsonObject;
 
-import static backend.BackendServer.i;
+import static backend.BackendServer.intOf;
 import static backend.BackendServer.reply;
 
 final class ClaimApi {
@@ -17,9 +17,9 @@ final class ClaimApi {
 
     static void register(BackendServer srv) {
         srv.route("POST", "addClaimPrize", true, r -> {
-            int userId = i(r.user, "id");
+            int userId = intOf(r.user, "id");
             for (JsonObject c : srv.table("claims"))
-                if (i(c, "userId") == userId) return reply(false, "You have already claimed the prize.");
+                if (intOf(c, "userId") == userId) return reply(false, "You have already claimed the prize.");
             BackendServer.Part selfie = r.file("selfie"), screenShot = r.file("screenShot");
             if (selfie == null || screenShot == null) return reply(false, "A selfie and a review screenshot are required.");
             JsonObject claim = new JsonObject();

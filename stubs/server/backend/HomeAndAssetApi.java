@@ -13,10 +13,10 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import static backend.BackendServer.i;
+import static backend.BackendServer.intOf;
 import static backend.BackendServer.list;
 import static backend.BackendServer.reply;
-import static backend.BackendServer.s;
+import static backend.BackendServer.stringOf;
 
 final class HomeAndAssetApi {
 
@@ -39,8 +39,8 @@ final class HomeAndAssetApi {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject m : srv.table("manufacturer")) {
                 JsonObject v = new JsonObject();
-                v.addProperty("VId", i(m, "id"));
-                v.addProperty("BrandName", s(m, "manfName"));
+                v.addProperty("VId", intOf(m, "id"));
+                v.addProperty("BrandName", stringOf(m, "manfName"));
                 v.addProperty("brandImage", "");
                 rows.add(v);
             }
@@ -58,13 +58,13 @@ final class HomeAndAssetApi {
             if (a == null) return reply(false, "Asset not found.");
             removeFiles(srv, a, "assetBillImg", "attechBill", null);
             removeFiles(srv, a, "assetImg", "attechAsset", null);
-            srv.remove("assets", i(a, "id"));
+            srv.remove("assets", intOf(a, "id"));
             return reply(true, "Asset deleted successfully.");
         });
 
         srv.route("POST", "addAsset", true, r -> {
             JsonObject a = new JsonObject();
-            a.addProperty("UserId", i(r.user, "id"));
+            a.addProperty("UserId", intOf(r.user, "id"));
             a.add("assetBillImg", new JsonArray());
             a.add("assetImg", new JsonArray());
             a.addProperty("createdAt", BackendServer.now());
@@ -94,11 +94,11 @@ final class HomeAndAssetApi {
     private static List<JsonObject> categories(BackendServer srv, String search) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject c : srv.table("mainCategory")) {
-            if (!s(c, "catName").toLowerCase().contains(search.trim().toLowerCase())) continue;
+            if (!stringOf(c, "catName").toLowerCase().contains(search.trim().toLowerCase())) continue;
             JsonObject v = new JsonObject();
-            v.addProperty("id", i(c, "id"));
-            v.addProperty("catName", s(c, "catName"));
-            v.addProperty("categoryImage", s(c, "categoryImage"));
+            v.addProperty("id", intOf(c, "id"));
+            v.addProperty("catName", stringOf(c, "catName"));
+            v.addProperty("categoryImage", stringOf(c, "categoryImage"));
             rows.add(v);
         }
         return rows;
@@ -109,26 +109,26 @@ final class HomeAndAssetApi {
         String q = search.trim().toLowerCase();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject a : srv.table("assets")) {
-            if (i(a, "UserId") != i(user, "id")) continue;
+            if (intOf(a, "UserId") != intOf(user, "id")) continue;
             JsonObject v = view(srv, a);
-            if ((s(v, "catName") + "\n" + s(v, "BrandName") + "\n" + s(v, "comment")).toLowerCase().contains(q)) rows.add(v);
+            if ((stringOf(v, "catName") + "\n" + stringOf(v, "BrandName") + "\n" + stringOf(v, "comment")).toLowerCase().contains(q)) rows.add(v);
         }
         return rows;
     }
 
     private static JsonObject own(BackendServer srv, JsonObject user, int assetId) {
         JsonObject a = srv.find("assets", assetId);
-        return a != null && i(a, "UserId") == i(user, "id") ? a : null;
+        return a != null && intOf(a, "UserId") == intOf(user, "id") ? a : null;
     }
 
     /** The stored asset with its category name, vendor name and owner's mobile number joined. */
     private static JsonObject view(BackendServer srv, JsonObject a) {
         JsonObject v = a.deepCopy();
-        JsonObject cat = srv.find("mainCategory", i(a, "cId")), ven = srv.find("manufacturer", i(a, "vId"));
-        JsonObject owner = srv.find("users", i(a, "UserId"));
-        v.addProperty("catName", cat == null ? "" : s(cat, "catName"));
-        v.addProperty("BrandName", ven == null ? "" : s(ven, "manfName"));
-        v.addProperty("mobileNo", owner == null ? "" : s(owner, "mobileNo"));
+        JsonObject cat = srv.find("mainCategory", intOf(a, "cId")), ven = srv.find("manufacturer", intOf(a, "vId"));
+        JsonObject owner = srv.find("users", intOf(a, "UserId"));
+        v.addProperty("catName", cat == null ? "" : stringOf(cat, "catName"));
+        v.addProperty("BrandName", ven == null ? "" : stringOf(ven, "manfName"));
+        v.addProperty("mobileNo", owner == null ? "" : stringOf(owner, "mobileNo"));
         return v;
     }
 

@@ -10,10 +10,10 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import static backend.BackendServer.i;
+import static backend.BackendServer.intOf;
 import static backend.BackendServer.list;
 import static backend.BackendServer.reply;
-import static backend.BackendServer.s;
+import static backend.BackendServer.stringOf;
 import static backend.BackendServer.strings;
 
 final class InvoiceApi {
@@ -34,14 +34,14 @@ final class InvoiceApi {
             inv.addProperty("invoice_attachment", "");
             String error = fill(srv, inv, r.json());
             if (error != null) return reply(false, error);
-            inv.addProperty("createdBy", i(r.user, "id"));
+            inv.addProperty("createdBy", intOf(r.user, "id"));
             inv.addProperty("createdAt", BackendServer.now());
             inv.addProperty("updatedBy", 0);
             inv.addProperty("updatedAt", "");
             inv.addProperty("isDeleted", 0);
             srv.insert("invoices", inv);
             JsonObject data = new JsonObject();
-            data.addProperty("invoic", i(inv, "id"));
+            data.addProperty("invoic", intOf(inv, "id"));
             return reply(true, "Invoice added successfully.", data);
         });
         srv.route("GET", "getInvoice", true, r -> {
@@ -59,15 +59,15 @@ final class InvoiceApi {
             String error = fill(srv, inv.deepCopy(), r.json());
             if (error != null) return reply(false, error);
             fill(srv, inv, r.json());
-            inv.addProperty("updatedBy", i(r.user, "id"));
+            inv.addProperty("updatedBy", intOf(r.user, "id"));
             inv.addProperty("updatedAt", BackendServer.now());
             return reply(true, "Invoice updated successfully.");
         });
         srv.route("POST", "deleteInvoice", true, r -> {
             JsonObject inv = srv.find("invoices", r.num("id"));
             if (inv == null) return reply(false, "Invoice not found.");
-            srv.deleteFile(s(inv, "invoice_attachment"));
-            srv.remove("invoices", i(inv, "id"));
+            srv.deleteFile(stringOf(inv, "invoice_attachment"));
+            srv.remove("invoices", intOf(inv, "id"));
             return reply(true, "Invoice deleted successfully.");
         });
         srv.route("POST", "addOrUpdateInvAttch", true, r -> {
@@ -75,7 +75,7 @@ final class InvoiceApi {
             BackendServer.Part file = r.file("invoice_attachment");
             if (inv == null) return reply(false, "Invoice not found.");
             if (file == null) return reply(false, "No attachment was sent.");
-            srv.deleteFile(s(inv, "invoice_attachment"));
+            srv.deleteFile(stringOf(inv, "invoice_attachment"));
             inv.addProperty("invoice_attachment", srv.storeFile("", file));
             return reply(true, "Invoice attachment saved successfully.");
         });
@@ -83,21 +83,21 @@ final class InvoiceApi {
 
     /** Copies the fields the body holds (AddInvoiceRequest / UpdateInvoiceReq); an error text if they are not valid. */
     private static String fill(BackendServer srv, JsonObject inv, JsonObject b) {
-        if (b.has("supplierid")) inv.addProperty("supplierid", i(b, "supplierid"));
-        if (b.has("invoiceNumber")) inv.addProperty("invoiceNumber", s(b, "invoiceNumber").trim());
+        if (b.has("supplierid")) inv.addProperty("supplierid", intOf(b, "supplierid"));
+        if (b.has("invoiceNumber")) inv.addProperty("invoiceNumber", stringOf(b, "invoiceNumber").trim());
         for (String k : LINES) if (b.has(k)) inv.add(k, strings(b.get(k)));
-        if (b.has("totalAmt")) inv.addProperty("totalAmt", s(b, "totalAmt"));
-        if (b.has("totalNoOfAsset")) inv.addProperty("NoOfAsset", String.valueOf(i(b, "totalNoOfAsset")));
-        if (b.has("invoiceDate")) inv.addProperty("invoiceDate", s(b, "invoiceDate"));
-        if (srv.find("supplier", i(inv, "supplierid")) == null) return "Please, select supplier";
-        if (s(inv, "invoiceNumber").isEmpty()) return "Invoice number is required.";
+        if (b.has("totalAmt")) inv.addProperty("totalAmt", stringOf(b, "totalAmt"));
+        if (b.has("totalNoOfAsset")) inv.addProperty("NoOfAsset", String.valueOf(intOf(b, "totalNoOfAsset")));
+        if (b.has("invoiceDate")) inv.addProperty("invoiceDate", stringOf(b, "invoiceDate"));
+        if (srv.find("supplier", intOf(inv, "supplierid")) == null) return "Please, select supplier";
+        if (stringOf(inv, "invoiceNumber").isEmpty()) return "Invoice number is required.";
         return null;
     }
 
     private static JsonObject view(BackendServer srv, JsonObject inv) {
         JsonObject v = inv.deepCopy();
-        JsonObject supplier = srv.find("supplier", i(inv, "supplierid"));
-        v.addProperty("supplierName", supplier == null ? "" : s(supplier, "supplierName"));
+        JsonObject supplier = srv.find("supplier", intOf(inv, "supplierid"));
+        v.addProperty("supplierName", supplier == null ? "" : stringOf(supplier, "supplierName"));
         return v;
     }
 }

@@ -11,10 +11,10 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import static backend.BackendServer.i;
+import static backend.BackendServer.intOf;
 import static backend.BackendServer.list;
 import static backend.BackendServer.reply;
-import static backend.BackendServer.s;
+import static backend.BackendServer.stringOf;
 
 final class MasterApi {
 
@@ -36,14 +36,14 @@ final class MasterApi {
         srv.route("POST", "getSubCategory", true, r -> {
             int cid = r.num("Cid");
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject row : srv.table("subCategory")) if (cid == 0 || i(row, "mainCat_id") == cid) rows.add(row);
+            for (JsonObject row : srv.table("subCategory")) if (cid == 0 || intOf(row, "mainCat_id") == cid) rows.add(row);
             return list("Sub-categories.", rows);
         });
 
         srv.route("GET", "getUsers", true, r -> {
             String role = r.query.getOrDefault("role", "").trim();
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject u : srv.table("users")) if (role.isEmpty() || s(u, "role").equalsIgnoreCase(role)) rows.add(u);
+            for (JsonObject u : srv.table("users")) if (role.isEmpty() || stringOf(u, "role").equalsIgnoreCase(role)) rows.add(u);
             return list("Users.", rows);
         });
         srv.route("POST", "fetchUsers", true, r -> {
@@ -53,9 +53,9 @@ final class MasterApi {
         srv.route("POST", "updateUsers", true, r -> {
             JsonObject u = srv.find("users", r.num("id")), b = r.json();
             if (u == null) return reply(false, "User not found.");
-            for (String k : new String[]{"fullName", "email_id", "password", "mobileNo"}) if (b.has(k)) u.addProperty(k, s(b, k).trim());
-            if (i(b, "role") != 0) AuthApi.setRole(u, i(b, "role"));
-            u.addProperty("updatedBy", i(r.user, "id"));
+            for (String k : new String[]{"fullName", "email_id", "password", "mobileNo"}) if (b.has(k)) u.addProperty(k, stringOf(b, k).trim());
+            if (intOf(b, "role") != 0) AuthApi.setRole(u, intOf(b, "role"));
+            u.addProperty("updatedBy", intOf(r.user, "id"));
             u.addProperty("updatedAt", BackendServer.now());
             return reply(true, "User details updated successfully.");
         });
@@ -71,15 +71,15 @@ final class MasterApi {
         srv.route("GET", listPath, true, r -> {
             String search = r.query.getOrDefault("search", "").trim().toLowerCase();
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject row : srv.table(table)) if (s(row, nameKey).toLowerCase().contains(search)) rows.add(row);
+            for (JsonObject row : srv.table(table)) if (stringOf(row, nameKey).toLowerCase().contains(search)) rows.add(row);
             return list("Records found: " + rows.size() + ".", rows);
         });
         srv.route("POST", "add" + suffix, true, r -> {
             JsonObject row = new JsonObject();
             fill(row, r.json(), fields, false);
-            if (s(row, nameKey).isEmpty()) return reply(false, "Name is required.");
-            if (parent != null && srv.find(parent, i(row, parentKey)) == null) return reply(false, noParent);
-            row.addProperty("createdBy", i(r.user, "id"));
+            if (stringOf(row, nameKey).isEmpty()) return reply(false, "Name is required.");
+            if (parent != null && srv.find(parent, intOf(row, parentKey)) == null) return reply(false, noParent);
+            row.addProperty("createdBy", intOf(r.user, "id"));
             row.addProperty("createdAt", BackendServer.now());
             row.addProperty("updatedBy", 0);
             row.addProperty("updatedAt", "");
@@ -96,10 +96,10 @@ final class MasterApi {
             if (row == null) return reply(false, "Record not found.");
             JsonObject changed = row.deepCopy();
             fill(changed, r.json(), fields, true);
-            if (s(changed, nameKey).isEmpty()) return reply(false, "Name is required.");
-            if (parent != null && srv.find(parent, i(changed, parentKey)) == null) return reply(false, noParent);
+            if (stringOf(changed, nameKey).isEmpty()) return reply(false, "Name is required.");
+            if (parent != null && srv.find(parent, intOf(changed, parentKey)) == null) return reply(false, noParent);
             fill(row, r.json(), fields, true);
-            row.addProperty("updatedBy", i(r.user, "id"));
+            row.addProperty("updatedBy", intOf(r.user, "id"));
             row.addProperty("updatedAt", BackendServer.now());
             return reply(true, "Updated successfully.");
         });
@@ -115,8 +115,8 @@ final class MasterApi {
             String from = null;
             for (String k : keys) if (body.has(k) && !body.get(k).isJsonNull()) from = k;
             if (from == null && onlyPresent) continue;
-            if (number) row.addProperty(keys[0], from == null ? 0 : i(body, from));
-            else row.addProperty(keys[0], from == null ? "" : s(body, from).trim());
+            if (number) row.addProperty(keys[0], from == null ? 0 : intOf(body, from));
+            else row.addProperty(keys[0], from == null ? "" : stringOf(body, from).trim());
         }
     }
 }

@@ -793,7 +793,7 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 101) {
+        if (requestCode == CAMERA_ACTIVITY_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 String got = data.getStringExtra("WHO");
                 if (got.equalsIgnoreCase("Image")) {
@@ -934,7 +934,7 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
                     imgFlag = false;
                 } else {
                     if (docImgList.size() < 5) {
-                        startActivityForResult(new Intent(this, CustomCameraSo.class), 101);
+                        startActivityForResult(new Intent(this, CustomCameraSo.class), CAMERA_ACTIVITY_REQUEST_CODE);
                         imgFlag = true;
                         counter = 1;
                     } else {
@@ -1365,7 +1365,7 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
                                 }
                             } else {
                                 progressDialog.dismissProgressDialog();
-                                new CreateToast().showServerErrorMessage((Activity) activity, response.code());
+                                new CreateToast().showServerErrorMessage(activity, response.code());
                             }
                         }
 
@@ -1433,7 +1433,7 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
                                     }
                                 } else {
                                     progressDialogClass.dismissProgressDialog();
-                                    new CreateToast().showServerErrorMessage((Activity) activity, response.code());
+                                    new CreateToast().showServerErrorMessage(activity, response.code());
                                 }
                             }
 
@@ -1486,7 +1486,7 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
                                 }
                             } else {
                                 progressDialog.dismissProgressDialog();
-                                new CreateToast().showServerErrorMessage((Activity) activity, response.code());
+                                new CreateToast().showServerErrorMessage(activity, response.code());
                             }
                         }
 

@@ -8,6 +8,7 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -108,7 +109,7 @@ public class ViewInvoiceActivity extends AppCompatActivity implements View.OnCli
                 getInvoiceList();
             } else {
                 lay_ndf.setVisibility(View.VISIBLE);
-                new CreateToast().showToast(activity, "No internet access.", 0);
+                new CreateToast().showToast(activity, "No internet access.", Toast.LENGTH_SHORT);
             }
             // Registered whether or not the first load ran.
             monitorConnectivity();
@@ -170,7 +171,7 @@ public class ViewInvoiceActivity extends AppCompatActivity implements View.OnCli
                             if (invoicePojoList.size() > 0) {
                                 invoicePojoList.clear();
                             }
-                            new CreateToast().showToast(activity, getInvoiceListRes.getMessage(), 0);
+                            new CreateToast().showToast(activity, getInvoiceListRes.getMessage(), Toast.LENGTH_SHORT);
                             for (GetInvoiceListRes.Data data : getInvoiceListRes.getDataList()) {
                                 invoicePojoList.add(new ViewInvoicePojo(data.getId(), data.getInvoiceNumber(),
                                         data.getSupplierid(), data.getDescList(), data.getRateExcList(),
@@ -190,7 +191,7 @@ public class ViewInvoiceActivity extends AppCompatActivity implements View.OnCli
                             // load, and the no-data layout (with its retry button) is shown.
                             lay_ndf.setVisibility(View.VISIBLE);
                             progressDialogClass.dismissProgressDialog();
-                            new CreateToast().showToast(activity, "Unable to fetch invoice details, please try again later.", 0);
+                            new CreateToast().showToast(activity, "Unable to fetch invoice details, please try again later.", Toast.LENGTH_SHORT);
                         }
                     } else {
                         progressDialogClass.dismissProgressDialog();
@@ -240,7 +241,7 @@ public class ViewInvoiceActivity extends AppCompatActivity implements View.OnCli
                 }
             };
 
-            ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(ConnectivityManager.class);
+            ConnectivityManager connectivityManager = getSystemService(ConnectivityManager.class);
             connectivityManager.requestNetwork(networkRequest, networkCallback);
 
         } catch (Exception e) {
@@ -263,7 +264,7 @@ public class ViewInvoiceActivity extends AppCompatActivity implements View.OnCli
                     if (response.isSuccessful()) {
                         FetchInvoiceDetailsRes fetchInvoiceDetailsRes = response.body();
                         if (fetchInvoiceDetailsRes.isStatus()) {
-                            new CreateToast().showToast(activity, fetchInvoiceDetailsRes.getMessage(), 0);
+                            new CreateToast().showToast(activity, fetchInvoiceDetailsRes.getMessage(), Toast.LENGTH_SHORT);
                             FetchInvoiceDetailsRes.Data data = fetchInvoiceDetailsRes.getData();
                             progressDialogClass.dismissProgressDialog();
                             // The edit screen gets its data from this flag and the shared
@@ -285,7 +286,7 @@ public class ViewInvoiceActivity extends AppCompatActivity implements View.OnCli
                             startActivity(intent);
                         } else {
                             progressDialogClass.dismissProgressDialog();
-                            new CreateToast().showToast(activity, "Unable to fetch invoice details, please try again later.", 0);
+                            new CreateToast().showToast(activity, "Unable to fetch invoice details, please try again later.", Toast.LENGTH_SHORT);
                         }
                     } else {
                         progressDialogClass.dismissProgressDialog();
@@ -316,7 +317,7 @@ public class ViewInvoiceActivity extends AppCompatActivity implements View.OnCli
                     getInvoiceList();
                 } else {
                     lay_ndf.setVisibility(View.VISIBLE);
-                    new CreateToast().showToast(activity, "No internet access.", 0);
+                    new CreateToast().showToast(activity, "No internet access.", Toast.LENGTH_SHORT);
                 }
             }
         } catch (Exception e) {
@@ -334,7 +335,7 @@ public class ViewInvoiceActivity extends AppCompatActivity implements View.OnCli
             if (InternetConnection.checkConnection(this)) {
                 fetchInvoiceDetails(invoiceId);
             } else {
-                new CreateToast().showToast(activity, "No internet access.", 0);
+                new CreateToast().showToast(activity, "No internet access.", Toast.LENGTH_SHORT);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -387,7 +388,7 @@ public class ViewInvoiceActivity extends AppCompatActivity implements View.OnCli
                     if (response.isSuccessful()) {
                         DeleteInvoiceDetailsRes deleteInvoiceDetailsRes = response.body();
                         if (deleteInvoiceDetailsRes.isStatus()) {
-                            new CreateToast().showToast(activity, deleteInvoiceDetailsRes.getMessage(), 0);
+                            new CreateToast().showToast(activity, deleteInvoiceDetailsRes.getMessage(), Toast.LENGTH_SHORT);
                             // The row is removed only after the server confirms, so a failed
                             // delete leaves the list unchanged.
                             viewInvoiceAdapter.deleteRow(position);
@@ -398,7 +399,7 @@ public class ViewInvoiceActivity extends AppCompatActivity implements View.OnCli
                             deleteDialog.dismissDialog();
                         } else {
                             progressDialogClass.dismissProgressDialog();
-                            new CreateToast().showToast(activity, "Unable to delete invoice details, please try again later.", 0);
+                            new CreateToast().showToast(activity, "Unable to delete invoice details, please try again later.", Toast.LENGTH_SHORT);
                         }
                     } else {
                         progressDialogClass.dismissProgressDialog();
@@ -428,7 +429,7 @@ public class ViewInvoiceActivity extends AppCompatActivity implements View.OnCli
             if (InternetConnection.checkConnection(this)) {
                 deletInvoiceDetails(invoiceId, position);
             } else {
-                new CreateToast().showToast(activity, "No internet access.", 0);
+                new CreateToast().showToast(activity, "No internet access.", Toast.LENGTH_SHORT);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -795,8 +795,8 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == CAMERA_ACTIVITY_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
-                String got = data.getStringExtra("WHO");
-                if (got.equalsIgnoreCase("Image")) {
+                String who = data.getStringExtra("WHO");
+                if (who.equalsIgnoreCase("Image")) {
                     try {
                         docImagePath = data.getStringExtra("PATH");
                         thumPath = data.getStringExtra("THUMB");
@@ -807,11 +807,11 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
                         // The file name is the text after the last "/": ".../DCIM/IMG_1.jpg" gives
                         // "IMG_1.jpg". A path with no "/" is kept whole, since lastIndexOf returns
                         // -1.
-                        int t = docImagePath != null && !docImagePath.isEmpty() ? docImagePath.lastIndexOf("/") : 0;
-                        String tempFileName = docImagePath.substring(t + 1, docImagePath.length());
+                        int slashIndex = docImagePath != null && !docImagePath.isEmpty() ? docImagePath.lastIndexOf("/") : 0;
+                        String tempFileName = docImagePath.substring(slashIndex + 1, docImagePath.length());
 
-                        int tt = thumPath != null && !thumPath.isEmpty() ? thumPath.lastIndexOf("/") : 0;
-                        String tempFileNameThumb = thumPath.substring(tt + 1, thumPath.length());
+                        int thumbSlashIndex = thumPath != null && !thumPath.isEmpty() ? thumPath.lastIndexOf("/") : 0;
+                        String tempFileNameThumb = thumPath.substring(thumbSlashIndex + 1, thumPath.length());
 
                         AddImage addImgItem = new AddImage();
                         addImgItem.setDocImageFileName(tempFileName);
@@ -864,8 +864,8 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
                     int imageSize = Integer.parseInt(String.valueOf(new File(images.get(i).path).length() / 1024));
                     // decodeFile returns null for a file it cannot decode. storeImage then throws
                     // inside its own catch and adds no entry for that image.
-                    Bitmap ss = BitmapFactory.decodeFile(images.get(i).path);
-                    storeImage(ss,(i+1),imageSize);
+                    Bitmap bitmap = BitmapFactory.decodeFile(images.get(i).path);
+                    storeImage(bitmap,(i+1),imageSize);
                 }
                 mAdapter.notifyDataSetChanged();
                 if (docImgList.size() <= 1) {
@@ -999,53 +999,53 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
                 myDir.mkdirs();
             }
 
-            OutputStream fOUT = null;
-            OutputStream fOUT2 = null;
+            OutputStream thumbFileStream = null;
+            OutputStream imageFileStream = null;
             try {
-                String fileName = myDirThumb.toString() + File.separator + filenameThumb;
-                String fileName1 = myDir.toString() + File.separator + filename;
-                fOUT = new FileOutputStream(fileName);
-                BufferedOutputStream fOut = new BufferedOutputStream(fOUT);
-                fOUT2 = new FileOutputStream(fileName1);
-                BufferedOutputStream fOut2 = new BufferedOutputStream(fOUT2);
+                String thumbFilePath = myDirThumb.toString() + File.separator + filenameThumb;
+                String imageFilePath = myDir.toString() + File.separator + filename;
+                thumbFileStream = new FileOutputStream(thumbFilePath);
+                BufferedOutputStream thumbOut = new BufferedOutputStream(thumbFileStream);
+                imageFileStream = new FileOutputStream(imageFilePath);
+                BufferedOutputStream imageOut = new BufferedOutputStream(imageFileStream);
                 // The longer side becomes 500 px; see getResizedBitmap.
                 Bitmap scaledBitmapImage = getResizedBitmap(imageData, 500);
                 // extractThumbnail center-crops the original to 64 by 64 and is written at JPEG
                 // quality 100.
-                Bitmap rez = ThumbnailUtils.extractThumbnail(imageData, 64, 64);
-                rez.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+                Bitmap thumbnail = ThumbnailUtils.extractThumbnail(imageData, 64, 64);
+                thumbnail.compress(Bitmap.CompressFormat.JPEG, 100, thumbOut);
 
                 // Sizes are in KB as passed by the caller. A size of exactly 4500 or exactly 500
                 // matches none of the first three tests and takes the last branch.
                 if (sizeToLoad > 4500) {
-                    scaledBitmapImage.compress(Bitmap.CompressFormat.JPEG, 60, fOut2);
+                    scaledBitmapImage.compress(Bitmap.CompressFormat.JPEG, 60, imageOut);
                 } else if (sizeToLoad > 500 && sizeToLoad < 4500) {
-                    scaledBitmapImage.compress(Bitmap.CompressFormat.JPEG, 80, fOut2);
+                    scaledBitmapImage.compress(Bitmap.CompressFormat.JPEG, 80, imageOut);
                 } else if (sizeToLoad > 100 && sizeToLoad < 500) {
                     // no changes made to image
-                    scaledBitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, fOut2);
+                    scaledBitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, imageOut);
                 } else {
                     // no change
-                    scaledBitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, fOut2);
+                    scaledBitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, imageOut);
                 }
 
                 // 100 means no compression, the lower you go, the stronger the compression
-                fOut.flush();
-                fOut.close();
+                thumbOut.flush();
+                thumbOut.close();
 
-                fOut2.flush();
-                fOut2.close();
+                imageOut.flush();
+                imageOut.close();
 
                 AddImage addImgItemCompress = new AddImage();
                 addImgItemCompress.setDocImageFileName(filename);
-                addImgItemCompress.setDocFilePath(fileName1);
+                addImgItemCompress.setDocFilePath(imageFilePath);
                 // The file length is read after both streams are closed, so the size covers all
                 // written bytes. It is whole KB by integer division, so 1500 bytes shows as "1".
                 long fileSizeNew = new File(getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS).
                         getAbsolutePath() + "/NPAV_ASSET/NPAV_ASSET_INFO/" + filename).length() / 1024;
                 String imageSizeOut = String.valueOf(fileSizeNew);
                 addImgItemCompress.setImageSize(imageSizeOut);
-                addImgItemCompress.setThumPath(fileName);
+                addImgItemCompress.setThumPath(thumbFilePath);
                 addImgItemCompress.setDocFileThumb(filenameThumb);
                 docImgList.add(addImgItemCompress);
 
@@ -1056,11 +1056,11 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
                 Log.w("TAG", "Error saving image file: " + e.getMessage());
                 return false;
             } finally {
-                if (fOUT != null) {
-                    fOUT.close();
+                if (thumbFileStream != null) {
+                    thumbFileStream.close();
                 }
-                if (fOUT2 != null) {
-                    fOUT2.close();
+                if (imageFileStream != null) {
+                    imageFileStream.close();
                 }
             }
         } catch (Exception e) {
@@ -1089,13 +1089,13 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
      * or the part cannot be built.
      */
     private MultipartBody.Part getMultiPartFile(List<File> fileList) {
-        MultipartBody.Part is = null;
+        MultipartBody.Part part = null;
         try {
-            is = prepareImageFilePart("invoice_attachment", fileList.get(0));
+            part = prepareImageFilePart("invoice_attachment", fileList.get(0));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return is;
+        return part;
     }
 
     private MultipartBody.Part prepareImageFilePart(String partName, File file) {
@@ -1506,8 +1506,8 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
     private boolean validate(EditText editText, String msg) {
         boolean result = false;
         try {
-            String strr = editText.getText().toString().trim();
-            if (strr.length() > 0) {
+            String text = editText.getText().toString().trim();
+            if (text.length() > 0) {
                 result = true;
             } else {
                 editText.setError(msg);
@@ -1520,9 +1520,9 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
     }
 
     // UI Handling
-    private void showOrHideView(int temp) {
+    private void showOrHideView(int panel) {
         try {
-            if (temp == 1) {
+            if (panel == 1) {
                 lay_firstll.setVisibility(View.GONE);
                 lay_secondll.setVisibility(View.VISIBLE);
             } else {
@@ -1540,7 +1540,7 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
     }
 
     @Override
-    public void delete(int pos1, int position) {
+    public void delete(int type, int position) {
         try {
             if (description.size() > 0) {
                 // The amount is read before the lists shrink, since position would point at a

@@ -41,11 +41,11 @@ public class InvoiceDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         // The cast holds because onCreateViewHolder only ever creates MyViewHolder.
-        populateDate((MyViewHolder) holder, position);
+        populateData((MyViewHolder) holder, position);
 
     }
 
-    private void populateDate(MyViewHolder viewHolder, int position) {
+    private void populateData(MyViewHolder viewHolder, int position) {
 
         try {
 

@@ -185,11 +185,11 @@ public class InvoiceDetailsActivity extends AppCompatActivity implements View.On
                         // an extra; it is written just before the start so it matches this
                         // invoice.
                         SharedPreference.write("image_path", imagePath);
-                        Intent intent2 = new Intent(this, ZoomImageActivityNormal.class);
+                        Intent intent = new Intent(this, ZoomImageActivityNormal.class);
                         // If the zoom screen is already on top, it is reused instead of stacking a
                         // second copy.
-                        intent2.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                        startActivity(intent2);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                        startActivity(intent);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

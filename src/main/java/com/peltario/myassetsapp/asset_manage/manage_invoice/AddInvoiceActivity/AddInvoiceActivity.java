@@ -302,9 +302,8 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
             }
 
             if (AppConstants.viewInvoicePojo.getInvoice_attachment() != null) {
-                String imageNameVal = AppConstants.viewInvoicePojo.getInvoice_attachment();
                 AddImage addImgItem = new AddImage();
-                addImgItem.setDocImageFileName(imageNameVal);
+                addImgItem.setDocImageFileName(AppConstants.viewInvoicePojo.getInvoice_attachment());
                 if (month % 2 == 0) {
                     addImgItem.setImageSize("195");
                 } else {
@@ -498,14 +497,12 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
                         // The date is split on "-" into year, month and day. Each part must parse
                         // as an int, or the exception skips et_numassets below.
                         String[] dateArr = date.split("-");
-                        String invoiceDate_to_send = correctDateFormat(Integer.parseInt(dateArr[0]),
+                        this.invoiceDate = correctDateFormat(Integer.parseInt(dateArr[0]),
                                 Integer.parseInt(dateArr[1]),
                                 Integer.parseInt(dateArr[2]));
-                        this.invoiceDate = invoiceDate_to_send;
-                        String correct_date = getDateTxt(Integer.parseInt(dateArr[0]),
+                        tv_invoicedate.setText(getDateTxt(Integer.parseInt(dateArr[0]),
                                 Integer.parseInt(dateArr[1]),
-                                Integer.parseInt(dateArr[2]));
-                        tv_invoicedate.setText(correct_date);
+                                Integer.parseInt(dateArr[2])));
                     }
 
                     et_numassets.setText(String.valueOf(AppConstants.viewInvoicePojo.getNoOfAsset()));
@@ -655,12 +652,10 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
             DatePickerDialog dpd = new DatePickerDialog(this, R.style.my_dialog_theme,
                     (view, year1, monthOfYear, dayOfMonth) -> {
                         // Display Selected date in textbox
-                        String date_to_send = correctDateFormat(year1, monthOfYear + 1,
+                        invoiceDate = correctDateFormat(year1, monthOfYear + 1,
                                 dayOfMonth);
-                        invoiceDate = date_to_send;
-                        String correct_date = getDateTxt(year1, monthOfYear + 1,
-                                dayOfMonth);
-                        tv_invoicedate.setText(correct_date);
+                        tv_invoicedate.setText(getDateTxt(year1, monthOfYear + 1,
+                                dayOfMonth));
                     }, year, month, day);
             dpd.show();
         } catch (Exception e) {
@@ -1043,8 +1038,7 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
                 // written bytes. It is whole KB by integer division, so 1500 bytes shows as "1".
                 long fileSizeNew = new File(getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS).
                         getAbsolutePath() + "/NPAV_ASSET/NPAV_ASSET_INFO/" + filename).length() / 1024;
-                String imageSizeOut = String.valueOf(fileSizeNew);
-                addImgItemCompress.setImageSize(imageSizeOut);
+                addImgItemCompress.setImageSize(String.valueOf(fileSizeNew));
                 addImgItemCompress.setThumPath(thumbFilePath);
                 addImgItemCompress.setDocFileThumb(filenameThumb);
                 docImgList.add(addImgItemCompress);
@@ -1127,10 +1121,6 @@ public class AddInvoiceActivity extends AppCompatActivity implements View.OnClic
                 case R.id.btn_save_n_next:
                     isValid = true;
                     Log.e("inside : ", "btn_save_n_next");
-                    String inv = et_invoiceno.getText().toString().trim();
-                    String amt = tv_amount.getText().toString().trim();
-                    String an = et_numassets.getText().toString().trim();
-                    String invDesc = et_desc.getText().toString().trim();
                     // Each check runs only while isValid is still true, so the first failure stops
                     // the rest and at most one message shows.
                     if (isValid) {

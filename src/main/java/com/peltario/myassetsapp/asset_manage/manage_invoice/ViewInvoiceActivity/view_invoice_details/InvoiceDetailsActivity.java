@@ -124,8 +124,6 @@ public class InvoiceDetailsActivity extends AppCompatActivity implements View.On
             @Override
             public void onCapabilitiesChanged(Network network,NetworkCapabilities capabilities) {
                 super.onCapabilitiesChanged(network, capabilities);
-
-                final boolean unmetered = capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
             }
         };
         ConnectivityManager connectivityManager =(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -35,7 +35,7 @@ public class GenerateOtpActivity extends AppCompatActivity implements View.OnCli
             // An exception here or in the view lookup is only printed, and onCreate carries on
             // with the fields left null.
             apiInterface= ApiClient.getClient().create(ApiInterface.class);
-            btn_submit=(Button)findViewById(R.id.btn_submit);
+            btn_submit=findViewById(R.id.btn_submit);
             btn_submit.setOnClickListener(this);
         }
         catch (Exception e)

@@ -318,7 +318,7 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
                         // Unsuccess response
                         progressDialogClass.dismissProgressDialog();
                         // Non-2xx HTTP codes go to the shared server-error message.
-                        new CreateToast().showServerErrorMessage((Activity) activity, response.code());
+                        new CreateToast().showServerErrorMessage(activity, response.code());
                     }
                 }
 

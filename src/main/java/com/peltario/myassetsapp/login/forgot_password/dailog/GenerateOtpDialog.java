@@ -77,22 +77,22 @@ public class GenerateOtpDialog {
         // view.
         @SuppressLint("InflateParams") View subView = layoutInflaterAndroid.inflate(R.layout.generate_otp_dailog, null);
 
-        iv_close = (ImageView) subView.findViewById(R.id.iv_close);
+        iv_close = subView.findViewById(R.id.iv_close);
 
-        et_email = (TextInputEditText) subView.findViewById(R.id.et_email);
-        et_enterotp = (TextInputEditText) subView.findViewById(R.id.et_enterotp);
+        et_email = subView.findViewById(R.id.et_email);
+        et_enterotp = subView.findViewById(R.id.et_enterotp);
 
-        et_password = (TextInputEditText) subView.findViewById(R.id.et_password);
-        et_cnfpwd = (TextInputEditText) subView.findViewById(R.id.et_cnfpwd);
+        et_password = subView.findViewById(R.id.et_password);
+        et_cnfpwd = subView.findViewById(R.id.et_cnfpwd);
 
-        til_email = (TextInputLayout) subView.findViewById(R.id.til_email);
-        til_otp = (TextInputLayout) subView.findViewById(R.id.til_otp);
-        til_password = (TextInputLayout) subView.findViewById(R.id.til_password);
-        til_cnfwd = (TextInputLayout) subView.findViewById(R.id.til_cnfwd);
+        til_email = subView.findViewById(R.id.til_email);
+        til_otp = subView.findViewById(R.id.til_otp);
+        til_password = subView.findViewById(R.id.til_password);
+        til_cnfwd = subView.findViewById(R.id.til_cnfwd);
 
         et_email.setTypeface(Typeface.DEFAULT);
-        tv_emailid = (TextView) subView.findViewById(R.id.tv_emailid);
-        btn_submit = (Button) subView.findViewById(R.id.btn_submit);
+        tv_emailid = subView.findViewById(R.id.tv_emailid);
+        btn_submit = subView.findViewById(R.id.btn_submit);
 
         // Only the email input is visible at first. The OTP and password fields stay hidden until
         // their steps are reached.
@@ -323,7 +323,7 @@ public class GenerateOtpDialog {
                             progressDialogClass.dismissProgressDialog();
                             // For non-2xx responses, the HTTP status code is handed to the shared
                             // server-error message.
-                            new CreateToast().showServerErrorMessage((Activity) activity, response.code());
+                            new CreateToast().showServerErrorMessage(activity, response.code());
                         }
                     }
 
@@ -382,7 +382,7 @@ public class GenerateOtpDialog {
 
                     } else {
                         progressDialogClass.dismissProgressDialog();
-                        new CreateToast().showServerErrorMessage((Activity) activity, response.code());
+                        new CreateToast().showServerErrorMessage(activity, response.code());
                     }
                 }
 
@@ -427,7 +427,7 @@ private void createNewPassowrd(String email_id, String txt_pass, String txt_cnfp
 
                 } else {
                     progressDialogClass.dismissProgressDialog();
-                    new CreateToast().showServerErrorMessage((Activity) activity, response.code());
+                    new CreateToast().showServerErrorMessage(activity, response.code());
                 }
             }
 

@@ -242,7 +242,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         return valid;
     }
 
-    public static boolean isValidEmail(String email) {
+    public static boolean isInvalidEmail(String email) {
         return !AppConstants.emailPattern.matcher(email).matches();
     }
 

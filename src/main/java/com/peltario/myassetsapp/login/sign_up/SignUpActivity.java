@@ -102,7 +102,7 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
                     }
 
                     // For email
-                    if (isValid && isEmpty(etEmail) || isValid && isValidEmail(etEmail.getText().toString().trim())) {
+                    if (isValid && isEmpty(etEmail) || isValid && isInvalidEmail(etEmail.getText().toString().trim())) {
                         showToast("Valid email is required!");
                         validate(etEmail, "Valid email is required!");
                     }
@@ -208,12 +208,12 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     /**
-     * Method to check the isvalidEmail or not
+     * Method to check whether the email is invalid
      *
      * @param email pass the email_id
      * @return true if it is not valid and false if it is valid
      */
-    public static boolean isValidEmail(String email) {
+    public static boolean isInvalidEmail(String email) {
         // The whole string must match the pattern, not just part of it.
         return !AppConstants.emailPattern.matcher(email).matches();
     }

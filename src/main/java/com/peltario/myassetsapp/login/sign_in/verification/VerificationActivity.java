@@ -177,8 +177,8 @@ public class VerificationActivity extends AppCompatActivity implements View.OnCl
     }
 
 
-    private void handleBtns(int dotVis) {
-        if (dotVis >= 6) {
+    private void handleBtns(int length) {
+        if (length >= 6) {
             btn_verify.setVisibility(View.VISIBLE);
         } else {
             btn_verify.setVisibility(View.GONE);

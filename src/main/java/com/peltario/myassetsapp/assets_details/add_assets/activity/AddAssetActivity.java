@@ -184,30 +184,30 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
             SimpleDateFormat df_ = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
             String purchaseDate_ = df_.format(c_);
 
-            tv_assettype = (TextView) findViewById(R.id.tv_assettype);
-            tv_purchasedate = (TextView) findViewById(R.id.tv_purchasedate);
+            tv_assettype = findViewById(R.id.tv_assettype);
+            tv_purchasedate = findViewById(R.id.tv_purchasedate);
             tv_purchasedate.setText(purchaseDate_);
-            sp_vendor = (SearchableSpinner) findViewById(R.id.sp_vendor);
-            et_warranty = (EditText) findViewById(R.id.et_warranty);
-            et_comment = (EditText) findViewById(R.id.et_comment);
-            btn_selectbill = (ImageView) findViewById(R.id.btn_selectbill);
-            img_recycle_list = (RecyclerView) findViewById(R.id.img_recycle_list);
-            img_recycle_assets = (RecyclerView) findViewById(R.id.img_recycle_assets);
-            doc_img_size = (TextView) findViewById(R.id.doc_img_size);
-            doc_assets_img_size = (TextView) findViewById(R.id.doc_assets_img_size);
+            sp_vendor = findViewById(R.id.sp_vendor);
+            et_warranty = findViewById(R.id.et_warranty);
+            et_comment = findViewById(R.id.et_comment);
+            btn_selectbill = findViewById(R.id.btn_selectbill);
+            img_recycle_list = findViewById(R.id.img_recycle_list);
+            img_recycle_assets = findViewById(R.id.img_recycle_assets);
+            doc_img_size = findViewById(R.id.doc_img_size);
+            doc_assets_img_size = findViewById(R.id.doc_assets_img_size);
 
-            Add_more = (ImageView) findViewById(R.id.Add_more);
-            Add_more_assets = (ImageView) findViewById(R.id.Add_more_assets);
+            Add_more = findViewById(R.id.Add_more);
+            Add_more_assets = findViewById(R.id.Add_more_assets);
 
-            btn_attachassets = (ImageView) findViewById(R.id.btn_attachassets);
-            btn_proceed = (Button) findViewById(R.id.btn_proceed);
-            btn_update = (Button) findViewById(R.id.btn_update);
-            rlay_addmorebill = (RelativeLayout) findViewById(R.id.rlay_addmorebill);
-            rlay_addmoreasset = (RelativeLayout) findViewById(R.id.rlay_addmoreasset);
-            ll_comment = (LinearLayout) findViewById(R.id.ll_comment);
-            ll_vendor = (LinearLayout) findViewById(R.id.ll_vendor);
-            rl_warrantyperiod = (RelativeLayout) findViewById(R.id.rl_warrantyperiod);
-            rl_purchasedate = (RelativeLayout) findViewById(R.id.rl_purchasedate);
+            btn_attachassets = findViewById(R.id.btn_attachassets);
+            btn_proceed = findViewById(R.id.btn_proceed);
+            btn_update = findViewById(R.id.btn_update);
+            rlay_addmorebill = findViewById(R.id.rlay_addmorebill);
+            rlay_addmoreasset = findViewById(R.id.rlay_addmoreasset);
+            ll_comment = findViewById(R.id.ll_comment);
+            ll_vendor = findViewById(R.id.ll_vendor);
+            rl_warrantyperiod = findViewById(R.id.rl_warrantyperiod);
+            rl_purchasedate = findViewById(R.id.rl_purchasedate);
             findViewById(R.id.iv_calendar).setOnClickListener(this);
             findViewById(R.id.iv_incwarranty).setOnClickListener(this);
             findViewById(R.id.iv_decwarranty).setOnClickListener(this);
@@ -234,7 +234,7 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
             if (InternetConnection.checkConnection(this)) {
                 viewVendor();
             } else {
-                new CreateToast().showToast((Activity) activity, "No internet access.", Toast.LENGTH_SHORT);
+                new CreateToast().showToast(activity, "No internet access.", Toast.LENGTH_SHORT);
             }
             // "editElement" switches the screen to edit mode. The update button replaces proceed,
             // and addOrUpdate = 2 routes submission to the update call. The flag is cleared on
@@ -582,7 +582,7 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                 if (InternetConnection.checkConnection(this)) {
                     viewVendor();
                 } else {
-                    new CreateToast().showToast((Activity) activity, "No internet access.", Toast.LENGTH_SHORT);
+                    new CreateToast().showToast(activity, "No internet access.", Toast.LENGTH_SHORT);
                 }
                 break;
         }
@@ -639,11 +639,11 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                     Toast.makeText(activity, "No internet access", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                new CreateToast().showToast((Activity) activity, "Please select vendor.", Toast.LENGTH_SHORT);
+                new CreateToast().showToast(activity, "Please select vendor.", Toast.LENGTH_SHORT);
             }
         } catch (NumberFormatException e) {
             e.printStackTrace();
-            new CreateToast().showToast((Activity) activity, "Please enter warranty period.", Toast.LENGTH_SHORT);
+            new CreateToast().showToast(activity, "Please enter warranty period.", Toast.LENGTH_SHORT);
         }
     }
 
@@ -682,10 +682,10 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                     Toast.makeText(activity, "No internet access", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                new CreateToast().showToast((Activity) activity, "Please select vendor.", Toast.LENGTH_SHORT);
+                new CreateToast().showToast(activity, "Please select vendor.", Toast.LENGTH_SHORT);
             }
         } catch (NumberFormatException e) {
-            new CreateToast().showToast((Activity) activity, "Please enter warranty period.", Toast.LENGTH_SHORT);
+            new CreateToast().showToast(activity, "Please enter warranty period.", Toast.LENGTH_SHORT);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1528,7 +1528,7 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                             progressDialogClass.dismissProgressDialog();
                         }
                     } else {
-                        new CreateToast().showServerErrorMessage((Activity) activity, response.code());
+                        new CreateToast().showServerErrorMessage(activity, response.code());
                         progressDialogClass.dismissProgressDialog();
                     }
                 }
@@ -1769,7 +1769,7 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                         AddAssetResponse addAssetResponse = response.body();
                         if (addAssetResponse.isStatus()) {
                             SharedPreference.write("isAssetAdded", true);
-                            new CreateToast().showToast((Activity) activity, addAssetResponse.getMessage(), Toast.LENGTH_SHORT);
+                            new CreateToast().showToast(activity, addAssetResponse.getMessage(), Toast.LENGTH_SHORT);
                             // The warranty is read again from the field, so it is whatever the
                             // field holds when the response arrives.
                             int count = Integer.parseInt(et_warranty.getText().toString().trim());
@@ -1790,11 +1790,11 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                             startActivity(intent);
                             finish();
                         } else {
-                            new CreateToast().showToast((Activity) activity, "Something went wrong, please try after sometime.", Toast.LENGTH_SHORT);
+                            new CreateToast().showToast(activity, "Something went wrong, please try after sometime.", Toast.LENGTH_SHORT);
                         }
                         progressDialogClass.dismissProgressDialog();
                     } else {
-                        new CreateToast().showServerErrorMessage((Activity) activity, response.code());
+                        new CreateToast().showServerErrorMessage(activity, response.code());
                         progressDialogClass.dismissProgressDialog();
                     }
                 }
@@ -1911,16 +1911,16 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                             SharedPreference.write("isUpdated", true);
                             SharedPreference.write("editElement", false);
                             progressDialogClass.dismissProgressDialog();
-                            new CreateToast().showToast((Activity) activity, updAssetRes.getMessage(), Toast.LENGTH_SHORT);
+                            new CreateToast().showToast(activity, updAssetRes.getMessage(), Toast.LENGTH_SHORT);
                             finish();
                             Intent intent = new Intent(AddAssetActivity.this, ViewAllAssetsActivity.class);
                             startActivity(intent);
                         } else {
                             progressDialogClass.dismissProgressDialog();
-                            new CreateToast().showToast((Activity) activity, "Something went wrong, please try after sometime.", Toast.LENGTH_SHORT);
+                            new CreateToast().showToast(activity, "Something went wrong, please try after sometime.", Toast.LENGTH_SHORT);
                         }
                     } else {
-                        new CreateToast().showServerErrorMessage((Activity) activity, response.code());
+                        new CreateToast().showServerErrorMessage(activity, response.code());
                         progressDialogClass.dismissProgressDialog();
                     }
                 }
@@ -1934,7 +1934,7 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
         } catch (Exception e) {
             e.printStackTrace();
             progressDialogClass.dismissProgressDialog();
-            new CreateToast().showToast((Activity) activity, "Something went wrong, please try after sometime.", Toast.LENGTH_SHORT);
+            new CreateToast().showToast(activity, "Something went wrong, please try after sometime.", Toast.LENGTH_SHORT);
         }
     }
 

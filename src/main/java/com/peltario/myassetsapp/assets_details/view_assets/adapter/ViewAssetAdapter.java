@@ -99,10 +99,10 @@ public class ViewAssetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            iv_delete = (ImageView) itemView.findViewById(R.id.iv_delete);
-            cv_vasdet = (CardView) itemView.findViewById(R.id.cv_vasdet);
-            tv_assetname = (TextView) itemView.findViewById(R.id.tv_assetname);
-            tv_vendor = (TextView) itemView.findViewById(R.id.tv_vendor);
+            iv_delete = itemView.findViewById(R.id.iv_delete);
+            cv_vasdet = itemView.findViewById(R.id.cv_vasdet);
+            tv_assetname = itemView.findViewById(R.id.tv_assetname);
+            tv_vendor = itemView.findViewById(R.id.tv_vendor);
 
         }
     }

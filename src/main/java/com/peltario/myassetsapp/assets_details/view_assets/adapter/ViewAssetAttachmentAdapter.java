@@ -33,7 +33,7 @@ public class ViewAssetAttachmentAdapter extends RecyclerView.Adapter<ViewAssetAt
 
         public MyViewHolder(View view) {
             super(view);
-            imgtaken = (ImageView) view.findViewById(R.id.imgtaken);
+            imgtaken = view.findViewById(R.id.imgtaken);
         }
     }
 

@@ -38,7 +38,7 @@ public class ViewBillAttachmentAdapter extends RecyclerView.Adapter<ViewBillAtta
 
         public MyViewHolder(View view) {
             super(view);
-            imgtaken = (ImageView) view.findViewById(R.id.imgtaken);
+            imgtaken = view.findViewById(R.id.imgtaken);
         }
     }
 

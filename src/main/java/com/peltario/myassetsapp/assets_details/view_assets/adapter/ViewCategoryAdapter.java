@@ -104,9 +104,9 @@ public class ViewCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            iv_asseticon = (ImageView) itemView.findViewById(R.id.iv_asseticon);
-            tv_assetname = (TextView) itemView.findViewById(R.id.tv_assetname);
-            cv_vasdet = (CardView) itemView.findViewById(R.id.cv_vasdet);
+            iv_asseticon = itemView.findViewById(R.id.iv_asseticon);
+            tv_assetname = itemView.findViewById(R.id.tv_assetname);
+            cv_vasdet = itemView.findViewById(R.id.cv_vasdet);
 
         }
     }

@@ -22,12 +22,12 @@ import java.util.List;
 public class ViewCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
     private Callback callback;
-    private List<ViewAssetsModel> viewAssetsPojoList;
+    private List<ViewAssetsModel> viewAssetsModelList;
 
     public ViewCategoryAdapter(Context context, Callback callback, List<ViewAssetsModel> viewAssetsModel) {
         this.context = context;
         this.callback = callback;
-        this.viewAssetsPojoList = viewAssetsModel;
+        this.viewAssetsModelList = viewAssetsModel;
     }
 
     @Override
@@ -43,19 +43,19 @@ public class ViewCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     private void populateData(MyViewHolder holder, int position) {
         try {
-            ViewAssetsModel viewAssetsPojo = viewAssetsPojoList.get(position);
-            if(viewAssetsPojo.getAssetName() != null && !viewAssetsPojo.getAssetName().trim().isEmpty() && !viewAssetsPojo.getAssetName().trim().equalsIgnoreCase("")){
+            ViewAssetsModel viewAssetsModel = viewAssetsModelList.get(position);
+            if(viewAssetsModel.getAssetName() != null && !viewAssetsModel.getAssetName().trim().isEmpty() && !viewAssetsModel.getAssetName().trim().equalsIgnoreCase("")){
                 // Each space becomes a line break, so "Office Chair" shows as "Office\nChair". The
                 // untrimmed name is used, so a leading space gives a leading blank line.
-                String assetTitle = viewAssetsPojo.getAssetName().replace(" ", "\n");
+                String assetTitle = viewAssetsModel.getAssetName().replace(" ", "\n");
 
                 holder.tv_assetname.setText(assetTitle);
             }else
                 holder.tv_assetname.setText(" ");
-            if(viewAssetsPojo.getAssetImage() != null && !viewAssetsPojo.getAssetImage().trim().isEmpty() && !viewAssetsPojo.getAssetImage().trim().equalsIgnoreCase("")) {
+            if(viewAssetsModel.getAssetImage() != null && !viewAssetsModel.getAssetImage().trim().isEmpty() && !viewAssetsModel.getAssetImage().trim().equalsIgnoreCase("")) {
                 // The file name is appended to the images path, e.g. "c.png" gives
                 // ".../images/c.png". Glide falls back to ic_no_img on failure.
-                String imagePath = AppConstants.serverUrl + "storage/app/public/images/" + viewAssetsPojo.getAssetImage();
+                String imagePath = AppConstants.serverUrl + "storage/app/public/images/" + viewAssetsModel.getAssetImage();
                 Glide.with(context).load(imagePath)
                         .placeholder(R.drawable.ic_no_img)
                         .error(R.drawable.ic_no_img).into(holder.iv_asseticon);
@@ -70,7 +70,7 @@ public class ViewCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             holder.cv_vasdet.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    callback.clickOnAssets(viewAssetsPojo);
+                    callback.clickOnAssets(viewAssetsModel);
                 }
             });
         } catch (Exception e) {
@@ -85,7 +85,7 @@ public class ViewCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public void deleteData(int adapterPosition) {
         try {
-            viewAssetsPojoList.remove(adapterPosition);
+            viewAssetsModelList.remove(adapterPosition);
             notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();
@@ -94,7 +94,7 @@ public class ViewCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public int getItemCount() {
-        return viewAssetsPojoList.size();
+        return viewAssetsModelList.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

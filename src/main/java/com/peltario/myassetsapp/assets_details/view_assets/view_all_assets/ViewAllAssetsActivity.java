@@ -65,7 +65,7 @@ public class ViewAllAssetsActivity extends AppCompatActivity implements ViewAsse
     private ViewAssetAdapter.Callback callback;
     private DeleteDialog.DialogCallback deleteDialogCallback;
     private DeleteDialog deleteDialog;
-    private ViewAssetAdapter viewCategoryAdapter;
+    private ViewAssetAdapter viewAssetAdapter;
     private List<ViewAssetsPojo> viewAssetsPojoList;
     private SearchView search_view;
     private HashMap<String, Integer> catIdMap, subCatIdMap;
@@ -216,15 +216,15 @@ public class ViewAllAssetsActivity extends AppCompatActivity implements ViewAsse
             // Every refresh below clears and refills this same list instance and then notifies the
             // adapter; the field is never reassigned after this.
             viewAssetsPojoList = new ArrayList<>();
-            viewCategoryAdapter = new ViewAssetAdapter(
+            viewAssetAdapter = new ViewAssetAdapter(
                     getApplicationContext(), callback, viewAssetsPojoList);
-            viewCategoryAdapter.notifyDataSetChanged();
+            viewAssetAdapter.notifyDataSetChanged();
 
             RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(
                     getApplicationContext(), LinearLayoutManager.VERTICAL, false);
             rv_assets.setLayoutManager(mLayoutManager);
             rv_assets.setItemAnimator(new DefaultItemAnimator());
-            rv_assets.setAdapter(viewCategoryAdapter);
+            rv_assets.setAdapter(viewAssetAdapter);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -292,7 +292,7 @@ public class ViewAllAssetsActivity extends AppCompatActivity implements ViewAsse
                                         data.getMobileNo()));
                             }
 
-                            viewCategoryAdapter.notifyDataSetChanged();
+                            viewAssetAdapter.notifyDataSetChanged();
                             // A successful full load clears "isAssetUpdated", the same flag
                             // onDestroy clears.
                             SharedPreference.write("isAssetUpdated", false);
@@ -371,7 +371,7 @@ public class ViewAllAssetsActivity extends AppCompatActivity implements ViewAsse
                                         data.getMobileNo()));
                             }
 
-                            viewCategoryAdapter.notifyDataSetChanged();
+                            viewAssetAdapter.notifyDataSetChanged();
                             setNoDataFoundMsg(viewAssetsPojoList.size());
                             lay_progress.setVisibility(View.GONE);
                         } else {
@@ -380,7 +380,7 @@ public class ViewAllAssetsActivity extends AppCompatActivity implements ViewAsse
                             if (viewAssetsPojoList.size() > 0)
                                 viewAssetsPojoList.clear();
 
-                            viewCategoryAdapter.notifyDataSetChanged();
+                            viewAssetAdapter.notifyDataSetChanged();
                             setNoDataFoundMsg(viewAssetsPojoList.size());
                             lay_progress.setVisibility(View.VISIBLE);
                             lay_progress.setVisibility(View.GONE);
@@ -488,7 +488,7 @@ public class ViewAllAssetsActivity extends AppCompatActivity implements ViewAsse
                         assert deleteAssetResponse != null;
                         if (deleteAssetResponse.isStatus()) {
                             // The server's own message is shown on success.
-                            viewCategoryAdapter.deleteData(position);
+                            viewAssetAdapter.deleteData(position);
                             new CreateToast().showToast(activity,
                                     deleteAssetResponse.getMessage(), Toast.LENGTH_SHORT);
                             // The dialog is dismissed only on a confirmed delete; on a status of

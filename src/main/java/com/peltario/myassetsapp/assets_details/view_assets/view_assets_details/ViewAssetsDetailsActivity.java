@@ -111,24 +111,24 @@ public class ViewAssetsDetailsActivity extends AppCompatActivity implements View
     protected void onResume() {
         super.onResume();
 
-        String string ="";
+        String text ="";
 
         if (AppConstants.viewAssetsPojo.getCatName()!= null && !AppConstants.viewAssetsPojo.getCatName().isEmpty()){
-            string = AppConstants.viewAssetsPojo.getCatName();
+            text = AppConstants.viewAssetsPojo.getCatName();
         }
 
         // " Details" is always appended, so an empty category still shows the suffix.
-        tv_assettype.setText(string +" Details");
+        tv_assettype.setText(text +" Details");
 
-        string ="";
+        text ="";
 
         if (AppConstants.viewAssetsPojo.getBrandName()!= null && !AppConstants.viewAssetsPojo.getBrandName().isEmpty()){
-            string = AppConstants.viewAssetsPojo.getBrandName();
+            text = AppConstants.viewAssetsPojo.getBrandName();
         }
 
-        tv_vendor.setText(string);
+        tv_vendor.setText(text);
 
-        string ="";
+        text ="";
 
         if (AppConstants.viewAssetsPojo.getPurchaseDate()!= null && !AppConstants.viewAssetsPojo.getPurchaseDate().isEmpty()){
             // purchase date comes as "yyyy-MM-dd ..." and is shown as "dd Month , yyyy"
@@ -137,26 +137,26 @@ public class ViewAssetsDetailsActivity extends AppCompatActivity implements View
             // Year at [0] and day at [2] are kept as text, so a leading zero in the day stays;
             // only the month at [1] is parsed to an int for DateAnnotation.returnMonth, so "03"
             // becomes 3. A value with fewer than three dash parts throws here.
-            string = date[2] + " " + DateAnnotation.returnMonth(Integer.parseInt(date[1].trim()))  + " , " + date[0];
+            text = date[2] + " " + DateAnnotation.returnMonth(Integer.parseInt(date[1].trim()))  + " , " + date[0];
         }
 
-        tv_purchasedate.setText(string);
+        tv_purchasedate.setText(text);
 
-        string ="";
+        text ="";
 
         if (AppConstants.viewAssetsPojo.getWarrantyDate()!= null && !AppConstants.viewAssetsPojo.getWarrantyDate().isEmpty()){
-            string = AppConstants.viewAssetsPojo.getWarrantyDate();
+            text = AppConstants.viewAssetsPojo.getWarrantyDate();
         }
 
-        tv_warrantyperiod.setText(string);
+        tv_warrantyperiod.setText(text);
 
-        string ="";
+        text ="";
 
         if (AppConstants.viewAssetsPojo.getComment()!= null && !AppConstants.viewAssetsPojo.getComment().isEmpty()){
-            string = AppConstants.viewAssetsPojo.getComment();
+            text = AppConstants.viewAssetsPojo.getComment();
         }
 
-        tv_comment.setText(string);
+        tv_comment.setText(text);
 
         if (AppConstants.viewAssetsPojo.getAssetBillImg() != null){
             // The list is taken as returned, not copied. When the getter returns null, the list

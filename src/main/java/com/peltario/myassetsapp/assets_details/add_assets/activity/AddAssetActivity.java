@@ -180,13 +180,13 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             purchaseDate = df.format(c);
 
-            Date c_ = Calendar.getInstance().getTime();
-            SimpleDateFormat df_ = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
-            String purchaseDate_ = df_.format(c_);
+            Date shownDate = Calendar.getInstance().getTime();
+            SimpleDateFormat shownFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
+            String shownPurchaseDate = shownFormat.format(shownDate);
 
             tv_assettype = findViewById(R.id.tv_assettype);
             tv_purchasedate = findViewById(R.id.tv_purchasedate);
-            tv_purchasedate.setText(purchaseDate_);
+            tv_purchasedate.setText(shownPurchaseDate);
             sp_vendor = findViewById(R.id.sp_vendor);
             et_warranty = findViewById(R.id.et_warranty);
             et_comment = findViewById(R.id.et_comment);
@@ -434,8 +434,8 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                         String[] fl = image.split("#");
                         AddImage addImage = new AddImage();
                         long size = 0;
-                        String thum = fl[1];
-                        if (thum != null && !thum.isEmpty()) {
+                        String sizeText = fl[1];
+                        if (sizeText != null && !sizeText.isEmpty()) {
                             size = Integer.parseInt(fl[1]) / 1000;
                         }
                         addImage.setDocImageFileName(image);
@@ -473,8 +473,8 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                         String[] fl = image.split("#");
                         AddImage addImage = new AddImage();
                         long size = 0;
-                        String thum = fl[1];
-                        if (thum != null && !thum.isEmpty()) {
+                        String sizeText = fl[1];
+                        if (sizeText != null && !sizeText.isEmpty()) {
                             size = Integer.parseInt(fl[1]) / 1000;
                         }
                         addImage.setDocImageFileName(image);
@@ -566,8 +566,7 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                     // 0.
                     int count = Integer.parseInt(et_warranty.getText().toString().trim());
                     if (count >= 1) {
-                        String asd = String.valueOf(count - 1);
-                        et_warranty.setText(asd);
+                        et_warranty.setText(String.valueOf(count - 1));
                     }
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
@@ -807,17 +806,17 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
     private void createImageSelectionRvForBill() {
         try {
             // Delete callback for bills. In edit mode the name is read before removeData, because
-            // after removal index i points at the next item. Every removed item with a non-empty
+            // after removal position points at the next item. Every removed item with a non-empty
             // name is recorded, whether it came from the server or was added here. The recorded
             // list is sent as the bill removals on update.
-            mAdapter = new AddBillAdapter(this, docImgList, (position, i) -> {
+            mAdapter = new AddBillAdapter(this, docImgList, (docImageFile, position) -> {
                 if (SharedPreference.read("editElement", false)) {
-                    String returnVal = docImgList.get(i).getDocImageFileName();
+                    String returnVal = docImgList.get(position).getDocImageFileName();
                     if (!returnVal.isEmpty()) {
                         toUpdAttList.add(returnVal);
                     }
                 }
-                mAdapter.removeData(i);
+                mAdapter.removeData(position);
                 if (!isGallery) {
                     counter--;
                 }
@@ -859,15 +858,15 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
         try {
             // Delete callback for asset photos, with the same rule as for bills: the name is read
             // before removeData, and in edit mode it goes to toUpdAttListForAssets.
-            assetAdapter = new AddImageAdapter(this, assetFileList, (position, i) -> {
+            assetAdapter = new AddImageAdapter(this, assetFileList, (docImageFile, position) -> {
                 Log.e("Inside asset", " attachment delete");
                 if (SharedPreference.read("editElement", false)) {
-                    String returnVal = assetFileList.get(i).getDocImageFileName();
+                    String returnVal = assetFileList.get(position).getDocImageFileName();
                     if (!returnVal.isEmpty()) {
                         toUpdAttListForAssets.add(returnVal);
                     }
                 }
-                assetAdapter.removeData(i);
+                assetAdapter.removeData(position);
                 if (!isGalleryForAsset) {
                     counterForAsset--;
                 }
@@ -1011,9 +1010,9 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
     public boolean storeImage(Bitmap imageData, int imgCount, int totalImgSize) {
         Date currDate = new java.util.Date();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd_hhmmss", Locale.getDefault());
-        String thusdf = sdf.format(currDate);
-        String sampleName = "InvImageThumb" + thusdf + "_" + imgCount + ".jpg";
-        String sampleNameOri = "InvImage" + thusdf + "_" + imgCount + ".jpg";
+        String timeStamp = sdf.format(currDate);
+        String sampleName = "InvImageThumb" + timeStamp + "_" + imgCount + ".jpg";
+        String sampleNameOri = "InvImage" + timeStamp + "_" + imgCount + ".jpg";
         String mediaStorageDir = getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS).getAbsolutePath() + "/NPAV_ASSET/NPAV_ASSET_INFO/";
 
         String mediaStorageDir1 = getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS).getAbsolutePath() + "/NPAV_ASSET/NPAV_ASSET_THUMB/";
@@ -1164,7 +1163,7 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                 Add_more.setVisibility(View.VISIBLE);
                 // Size in KB, using integer division; a missing file gives 0.
                 String imageSize = String.valueOf(file.length() / 1024);
-                String thuk = "";
+                String thumbFileName = "";
                 String docImgFileNme = "";
                 int lastPos = 0;
                 if (docImagePath != null && !docImagePath.isEmpty()) {
@@ -1175,13 +1174,13 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                 if (thumPath != null && !thumPath.isEmpty()) {
                     lastPos1 = thumPath.lastIndexOf("/");
                 }
-                thuk = thumPath.substring((lastPos1 + 1), thumPath.length());
+                thumbFileName = thumPath.substring((lastPos1 + 1), thumPath.length());
                 AddImage addImage = new AddImage();
                 addImage.setDocImageFileName(docImgFileNme);
                 addImage.setDocFilePath(docImagePath);
                 addImage.setImageSize(imageSize);
                 addImage.setThumPath(thumPath);
-                addImage.setDocFileThumb(thuk);
+                addImage.setDocFileThumb(thumbFileName);
                 docImgList.add(addImage);
                 mAdapter.notifyDataSetChanged();
                 if (docImgList.size() <= 1) {
@@ -1210,7 +1209,7 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                 btn_attachassets.setVisibility(View.GONE);
                 Add_more_assets.setVisibility(View.VISIBLE);
                 String imageSize = String.valueOf(file.length() / 1024);
-                String thuk = "";
+                String thumbFileName = "";
                 String docImgFileNme = "";
                 int lastPos = 0;
                 if (docImagePathForAsset != null && !docImagePathForAsset.isEmpty()) {
@@ -1221,13 +1220,13 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                 if (thumbPathForAssets != null && !thumbPathForAssets.isEmpty()) {
                     lastPos1 = thumbPathForAssets.lastIndexOf("/");
                 }
-                thuk = thumbPathForAssets.substring((lastPos1 + 1), thumbPathForAssets.length());
+                thumbFileName = thumbPathForAssets.substring((lastPos1 + 1), thumbPathForAssets.length());
                 AddImage addImage = new AddImage();
                 addImage.setDocImageFileName(docImgFileNme);
                 addImage.setDocFilePath(docImagePathForAsset);
                 addImage.setImageSize(imageSize);
                 addImage.setThumPath(thumbPathForAssets);
-                addImage.setDocFileThumb(thuk);
+                addImage.setDocFileThumb(thumbFileName);
                 assetFileList.add(addImage);
                 assetAdapter.notifyDataSetChanged();
                 if (assetFileList.size() <= 1) {
@@ -1562,17 +1561,17 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                 date = formatedDate;
             }
             if (!TextUtils.isEmpty(date)) {
-                String[] str = date.split("-");
+                String[] dateParts = date.split("-");
                 // RType must be set before addReminderToCalender runs, because that method reads
                 // it from the field. The rule takes the month and day from the yyyy-MM-dd parts,
                 // so date must be in that form; a yyyy-11-04 date gives BYMONTHDAY=04;BYMONTH=11.
                 // COUNT=1 limits the event to a single occurrence.
-                RType = "FREQ=YEARLY;COUNT=1;BYMONTHDAY=" + str[2] + ";BYMONTH=" + str[1] + ";INTERVAL=0";
+                RType = "FREQ=YEARLY;COUNT=1;BYMONTHDAY=" + dateParts[2] + ";BYMONTH=" + dateParts[1] + ";INTERVAL=0";
                 // A single-digit hour still parses against "HH:mm", because SimpleDateFormat
                 // accepts fewer digits when parsing. The returned id is -1 when no event was
                 // inserted, and it is only logged.
-                long aa = addReminderToCalender(getBaseContext().getApplicationContext(), title, description, 1, getMilliFromDate(date + " 8:00"), true, false);
-                Log.e("Event id :", "Inside ReminderService " + aa);
+                long eventId = addReminderToCalender(getBaseContext().getApplicationContext(), title, description, 1, getMilliFromDate(date + " 8:00"), true, false);
+                Log.e("Event id :", "Inside ReminderService " + eventId);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1815,17 +1814,17 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
      * The seventh and eighth strings are the comma-joined bill and asset removals built in
      * updateAssetValidation.
      */
-    private void createRequestBodyToUpdate(int id,int castId, int venId, String purDate, int warImg, String comment, String duplImg, String invoiceImg) {
+    private void createRequestBodyToUpdate(int id,int castId, int venId, String purDate, int warranty, String comment, String billAtt, String assetAtt) {
         try {
             RequestBody assetIdBody = RequestBody.create(MediaType.parse("application/json"), String.valueOf(id));
             RequestBody userIdBody = RequestBody.create(MediaType.parse("application/json"), String.valueOf(SharedPreference.read("UserId", 0)));
             RequestBody castIdBody = RequestBody.create(MediaType.parse("application/json"), String.valueOf(castId));
             RequestBody venIdBody = RequestBody.create(MediaType.parse("application/json"), String.valueOf(venId));
             RequestBody purchaseDateBody = RequestBody.create(MediaType.parse("application/json"), String.valueOf(purDate));
-            RequestBody warrantyBody = RequestBody.create(MediaType.parse("application/json"), String.valueOf(warImg));
+            RequestBody warrantyBody = RequestBody.create(MediaType.parse("application/json"), String.valueOf(warranty));
             RequestBody commentBody = RequestBody.create(MediaType.parse("application/json"), String.valueOf(comment));
-            RequestBody billAttBody = RequestBody.create(MediaType.parse("application/json"), String.valueOf(duplImg));
-            RequestBody assetAttBody = RequestBody.create(MediaType.parse("application/json"), String.valueOf(invoiceImg));
+            RequestBody billAttBody = RequestBody.create(MediaType.parse("application/json"), String.valueOf(billAtt));
+            RequestBody assetAttBody = RequestBody.create(MediaType.parse("application/json"), String.valueOf(assetAtt));
             updateAsset(assetIdBody, userIdBody,castIdBody, venIdBody, purchaseDateBody, warrantyBody, commentBody, billAttBody, assetAttBody);
         } catch (Exception e) {
             e.printStackTrace();

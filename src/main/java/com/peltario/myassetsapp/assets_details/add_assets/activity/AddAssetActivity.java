@@ -283,8 +283,6 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                     if (!s.toString().isEmpty() && !s.toString().trim().equals("0")) {
                         rl_warrantyperiod.setBackgroundDrawable(getApplication().getResources().getDrawable(R.drawable.cust_view_for_focused_elements, null));
                     } else {
-                        if (s.toString().length() > 0) {
-                        }
                         rl_warrantyperiod.setBackgroundDrawable(getApplication().getResources().getDrawable(R.drawable.custom_view_for_edt_gray, null));
                     }
                 }
@@ -296,7 +294,7 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
     }
 
     /**
-     * Same five-image cap as the literal 5 in selectPics and the five upload slots.
+     * The five-image cap on each list, matching the five upload slots.
      */
     private static final int MAX_IMAGES = 5;
     private static final int REQUEST_CAMERA_PERMISSION = 3001;
@@ -406,7 +404,6 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                         }
                         String conFormDate = getDateTxt(year, month, day);
                         tv_purchasedate.setText(conFormDate);
-                        conFormDate.isEmpty();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -904,7 +901,7 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
     }
 
     private void takePics(ArrayList<AddImage> refList) {
-        if (refList.size() < 5) {
+        if (refList.size() < MAX_IMAGES) {
             if (fileType == 1) {
                 imgFlag = true;
                 counter = 1;
@@ -922,7 +919,7 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
      * already gives a limit of 2. At five images it only shows a toast.
      */
     private void selectPics(ArrayList<AddImage> refList) {
-        if (refList.size() < 5) {
+        if (refList.size() < MAX_IMAGES) {
             if (fileType == 1) {
                 doc_img_size.setText("");
                 images.clear();
@@ -934,7 +931,7 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                 isGalleryForAsset = true;
                 imgFlagForAsset = true;
             }
-            int limit = 5 - refList.size();
+            int limit = MAX_IMAGES - refList.size();
             Intent intent = new Intent(this, AlbumSelectActivity.class);
             intent.putExtra("limit", limit);
             startActivityForResult(intent, 2000);
@@ -954,12 +951,12 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
 
     private void selectPicToUpdate() {
         if (fileType == 1) {
-            if (docImgList.size() < 5) {
+            if (docImgList.size() < MAX_IMAGES) {
                 doc_img_size.setText("");
                 images.clear();
                 isGallery = true;
                 imgFlag = true;
-                int limit = 5 - docImgList.size();
+                int limit = MAX_IMAGES - docImgList.size();
                 Intent intent = new Intent(this, AlbumSelectActivity.class);
                 intent.putExtra("limit", limit);
                 startActivityForResult(intent, 2000);
@@ -967,12 +964,12 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                 Toast.makeText(this, "Maximum 5 images can be selected for any asset.", Toast.LENGTH_SHORT).show();
             }
         } else if (fileType == 2) {
-            if (assetFileList.size() < 5) {
+            if (assetFileList.size() < MAX_IMAGES) {
                 doc_assets_img_size.setText("");
                 assetFiles.clear();
                 isGalleryForAsset = true;
                 imgFlagForAsset = true;
-                int limit = 5 - assetFileList.size();
+                int limit = MAX_IMAGES - assetFileList.size();
                 Intent intent = new Intent(this, AlbumSelectActivity.class);
                 intent.putExtra("limit", limit);
                 startActivityForResult(intent, 2000);
@@ -983,13 +980,13 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
     }
 
     private void selectBillToUpdate() {
-        if (docImgList.size() < 5) {
+        if (docImgList.size() < MAX_IMAGES) {
             doc_img_size.setText("");
             images.clear();
             isGallery = true;
             imgFlag = true;
-            int count = 5 - docImgList.size();
-            if (count > 0 && count != 5) {
+            int count = MAX_IMAGES - docImgList.size();
+            if (count > 0 && count != MAX_IMAGES) {
                 Intent intent = new Intent(AddAssetActivity.this, AlbumSelectActivity.class);
                 intent.putExtra("limit", count);
                 startActivityForResult(intent, 2000);

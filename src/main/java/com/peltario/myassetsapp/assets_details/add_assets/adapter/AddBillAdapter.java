@@ -86,8 +86,7 @@ public class AddBillAdapter extends RecyclerView.Adapter<AddBillAdapter.MyViewHo
 
     @Override
     public int getItemCount() {
-        int listSize = docImgList.size();
-        return listSize;
+        return docImgList.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

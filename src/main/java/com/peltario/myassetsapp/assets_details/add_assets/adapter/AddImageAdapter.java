@@ -84,8 +84,7 @@ public class AddImageAdapter extends RecyclerView.Adapter<AddImageAdapter.MyView
 
     @Override
     public int getItemCount() {
-        int listSize = docImgList.size();
-        return listSize;
+        return docImgList.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

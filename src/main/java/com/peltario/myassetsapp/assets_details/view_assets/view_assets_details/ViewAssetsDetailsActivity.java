@@ -316,7 +316,7 @@ public class ViewAssetsDetailsActivity extends AppCompatActivity implements View
 
                             // The server answered but reported a false status, so edit mode is not
                             // opened.
-                            new CreateToast().showToast(activity, "Unable to update right now, please try again later.", 0);
+                            new CreateToast().showToast(activity, "Unable to update right now, please try again later.", Toast.LENGTH_SHORT);
                         }
                     }else {
                         // unsuccessful response

@@ -180,34 +180,34 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             purchaseDate = df.format(c);
 
-            Date c_ = Calendar.getInstance().getTime();
-            SimpleDateFormat df_ = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
-            String purchaseDate_ = df_.format(c_);
+            Date shownDate = Calendar.getInstance().getTime();
+            SimpleDateFormat shownFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
+            String shownPurchaseDate = shownFormat.format(shownDate);
 
-            tv_assettype = (TextView) findViewById(R.id.tv_assettype);
-            tv_purchasedate = (TextView) findViewById(R.id.tv_purchasedate);
-            tv_purchasedate.setText(purchaseDate_);
-            sp_vendor = (SearchableSpinner) findViewById(R.id.sp_vendor);
-            et_warranty = (EditText) findViewById(R.id.et_warranty);
-            et_comment = (EditText) findViewById(R.id.et_comment);
-            btn_selectbill = (ImageView) findViewById(R.id.btn_selectbill);
-            img_recycle_list = (RecyclerView) findViewById(R.id.img_recycle_list);
-            img_recycle_assets = (RecyclerView) findViewById(R.id.img_recycle_assets);
-            doc_img_size = (TextView) findViewById(R.id.doc_img_size);
-            doc_assets_img_size = (TextView) findViewById(R.id.doc_assets_img_size);
+            tv_assettype = findViewById(R.id.tv_assettype);
+            tv_purchasedate = findViewById(R.id.tv_purchasedate);
+            tv_purchasedate.setText(shownPurchaseDate);
+            sp_vendor = findViewById(R.id.sp_vendor);
+            et_warranty = findViewById(R.id.et_warranty);
+            et_comment = findViewById(R.id.et_comment);
+            btn_selectbill = findViewById(R.id.btn_selectbill);
+            img_recycle_list = findViewById(R.id.img_recycle_list);
+            img_recycle_assets = findViewById(R.id.img_recycle_assets);
+            doc_img_size = findViewById(R.id.doc_img_size);
+            doc_assets_img_size = findViewById(R.id.doc_assets_img_size);
 
-            Add_more = (ImageView) findViewById(R.id.Add_more);
-            Add_more_assets = (ImageView) findViewById(R.id.Add_more_assets);
+            Add_more = findViewById(R.id.Add_more);
+            Add_more_assets = findViewById(R.id.Add_more_assets);
 
-            btn_attachassets = (ImageView) findViewById(R.id.btn_attachassets);
-            btn_proceed = (Button) findViewById(R.id.btn_proceed);
-            btn_update = (Button) findViewById(R.id.btn_update);
-            rlay_addmorebill = (RelativeLayout) findViewById(R.id.rlay_addmorebill);
-            rlay_addmoreasset = (RelativeLayout) findViewById(R.id.rlay_addmoreasset);
-            ll_comment = (LinearLayout) findViewById(R.id.ll_comment);
-            ll_vendor = (LinearLayout) findViewById(R.id.ll_vendor);
-            rl_warrantyperiod = (RelativeLayout) findViewById(R.id.rl_warrantyperiod);
-            rl_purchasedate = (RelativeLayout) findViewById(R.id.rl_purchasedate);
+            btn_attachassets = findViewById(R.id.btn_attachassets);
+            btn_proceed = findViewById(R.id.btn_proceed);
+            btn_update = findViewById(R.id.btn_update);
+            rlay_addmorebill = findViewById(R.id.rlay_addmorebill);
+            rlay_addmoreasset = findViewById(R.id.rlay_addmoreasset);
+            ll_comment = findViewById(R.id.ll_comment);
+            ll_vendor = findViewById(R.id.ll_vendor);
+            rl_warrantyperiod = findViewById(R.id.rl_warrantyperiod);
+            rl_purchasedate = findViewById(R.id.rl_purchasedate);
             findViewById(R.id.iv_calendar).setOnClickListener(this);
             findViewById(R.id.iv_incwarranty).setOnClickListener(this);
             findViewById(R.id.iv_decwarranty).setOnClickListener(this);
@@ -234,7 +234,7 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
             if (InternetConnection.checkConnection(this)) {
                 viewVendor();
             } else {
-                new CreateToast().showToast((Activity) activity, "No internet access.", Toast.LENGTH_SHORT);
+                new CreateToast().showToast(activity, "No internet access.", Toast.LENGTH_SHORT);
             }
             // "editElement" switches the screen to edit mode. The update button replaces proceed,
             // and addOrUpdate = 2 routes submission to the update call. The flag is cleared on
@@ -283,8 +283,6 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                     if (!s.toString().isEmpty() && !s.toString().trim().equals("0")) {
                         rl_warrantyperiod.setBackgroundDrawable(getApplication().getResources().getDrawable(R.drawable.cust_view_for_focused_elements, null));
                     } else {
-                        if (s.toString().length() > 0) {
-                        }
                         rl_warrantyperiod.setBackgroundDrawable(getApplication().getResources().getDrawable(R.drawable.custom_view_for_edt_gray, null));
                     }
                 }
@@ -296,7 +294,7 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
     }
 
     /**
-     * Same five-image cap as the literal 5 in selectPics and the five upload slots.
+     * The five-image cap on each list, matching the five upload slots.
      */
     private static final int MAX_IMAGES = 5;
     private static final int REQUEST_CAMERA_PERMISSION = 3001;
@@ -406,7 +404,6 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                         }
                         String conFormDate = getDateTxt(year, month, day);
                         tv_purchasedate.setText(conFormDate);
-                        conFormDate.isEmpty();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -434,8 +431,8 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                         String[] fl = image.split("#");
                         AddImage addImage = new AddImage();
                         long size = 0;
-                        String thum = fl[1];
-                        if (thum != null && !thum.isEmpty()) {
+                        String sizeText = fl[1];
+                        if (sizeText != null && !sizeText.isEmpty()) {
                             size = Integer.parseInt(fl[1]) / 1000;
                         }
                         addImage.setDocImageFileName(image);
@@ -473,8 +470,8 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                         String[] fl = image.split("#");
                         AddImage addImage = new AddImage();
                         long size = 0;
-                        String thum = fl[1];
-                        if (thum != null && !thum.isEmpty()) {
+                        String sizeText = fl[1];
+                        if (sizeText != null && !sizeText.isEmpty()) {
                             size = Integer.parseInt(fl[1]) / 1000;
                         }
                         addImage.setDocImageFileName(image);
@@ -566,8 +563,7 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                     // 0.
                     int count = Integer.parseInt(et_warranty.getText().toString().trim());
                     if (count >= 1) {
-                        String asd = String.valueOf(count - 1);
-                        et_warranty.setText(asd);
+                        et_warranty.setText(String.valueOf(count - 1));
                     }
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
@@ -582,7 +578,7 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                 if (InternetConnection.checkConnection(this)) {
                     viewVendor();
                 } else {
-                    new CreateToast().showToast((Activity) activity, "No internet access.", Toast.LENGTH_SHORT);
+                    new CreateToast().showToast(activity, "No internet access.", Toast.LENGTH_SHORT);
                 }
                 break;
         }
@@ -639,11 +635,11 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                     Toast.makeText(activity, "No internet access", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                new CreateToast().showToast((Activity) activity, "Please select vendor.", Toast.LENGTH_SHORT);
+                new CreateToast().showToast(activity, "Please select vendor.", Toast.LENGTH_SHORT);
             }
         } catch (NumberFormatException e) {
             e.printStackTrace();
-            new CreateToast().showToast((Activity) activity, "Please enter warranty period.", Toast.LENGTH_SHORT);
+            new CreateToast().showToast(activity, "Please enter warranty period.", Toast.LENGTH_SHORT);
         }
     }
 
@@ -682,10 +678,10 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                     Toast.makeText(activity, "No internet access", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                new CreateToast().showToast((Activity) activity, "Please select vendor.", Toast.LENGTH_SHORT);
+                new CreateToast().showToast(activity, "Please select vendor.", Toast.LENGTH_SHORT);
             }
         } catch (NumberFormatException e) {
-            new CreateToast().showToast((Activity) activity, "Please enter warranty period.", Toast.LENGTH_SHORT);
+            new CreateToast().showToast(activity, "Please enter warranty period.", Toast.LENGTH_SHORT);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -807,17 +803,17 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
     private void createImageSelectionRvForBill() {
         try {
             // Delete callback for bills. In edit mode the name is read before removeData, because
-            // after removal index i points at the next item. Every removed item with a non-empty
+            // after removal position points at the next item. Every removed item with a non-empty
             // name is recorded, whether it came from the server or was added here. The recorded
             // list is sent as the bill removals on update.
-            mAdapter = new AddBillAdapter(this, docImgList, (position, i) -> {
+            mAdapter = new AddBillAdapter(this, docImgList, (docImageFile, position) -> {
                 if (SharedPreference.read("editElement", false)) {
-                    String returnVal = docImgList.get(i).getDocImageFileName();
+                    String returnVal = docImgList.get(position).getDocImageFileName();
                     if (!returnVal.isEmpty()) {
                         toUpdAttList.add(returnVal);
                     }
                 }
-                mAdapter.removeData(i);
+                mAdapter.removeData(position);
                 if (!isGallery) {
                     counter--;
                 }
@@ -859,15 +855,15 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
         try {
             // Delete callback for asset photos, with the same rule as for bills: the name is read
             // before removeData, and in edit mode it goes to toUpdAttListForAssets.
-            assetAdapter = new AddImageAdapter(this, assetFileList, (position, i) -> {
+            assetAdapter = new AddImageAdapter(this, assetFileList, (docImageFile, position) -> {
                 Log.e("Inside asset", " attachment delete");
                 if (SharedPreference.read("editElement", false)) {
-                    String returnVal = assetFileList.get(i).getDocImageFileName();
+                    String returnVal = assetFileList.get(position).getDocImageFileName();
                     if (!returnVal.isEmpty()) {
                         toUpdAttListForAssets.add(returnVal);
                     }
                 }
-                assetAdapter.removeData(i);
+                assetAdapter.removeData(position);
                 if (!isGalleryForAsset) {
                     counterForAsset--;
                 }
@@ -905,7 +901,7 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
     }
 
     private void takePics(ArrayList<AddImage> refList) {
-        if (refList.size() < 5) {
+        if (refList.size() < MAX_IMAGES) {
             if (fileType == 1) {
                 imgFlag = true;
                 counter = 1;
@@ -923,7 +919,7 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
      * already gives a limit of 2. At five images it only shows a toast.
      */
     private void selectPics(ArrayList<AddImage> refList) {
-        if (refList.size() < 5) {
+        if (refList.size() < MAX_IMAGES) {
             if (fileType == 1) {
                 doc_img_size.setText("");
                 images.clear();
@@ -935,7 +931,7 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                 isGalleryForAsset = true;
                 imgFlagForAsset = true;
             }
-            int limit = 5 - refList.size();
+            int limit = MAX_IMAGES - refList.size();
             Intent intent = new Intent(this, AlbumSelectActivity.class);
             intent.putExtra("limit", limit);
             startActivityForResult(intent, 2000);
@@ -955,12 +951,12 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
 
     private void selectPicToUpdate() {
         if (fileType == 1) {
-            if (docImgList.size() < 5) {
+            if (docImgList.size() < MAX_IMAGES) {
                 doc_img_size.setText("");
                 images.clear();
                 isGallery = true;
                 imgFlag = true;
-                int limit = 5 - docImgList.size();
+                int limit = MAX_IMAGES - docImgList.size();
                 Intent intent = new Intent(this, AlbumSelectActivity.class);
                 intent.putExtra("limit", limit);
                 startActivityForResult(intent, 2000);
@@ -968,12 +964,12 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                 Toast.makeText(this, "Maximum 5 images can be selected for any asset.", Toast.LENGTH_SHORT).show();
             }
         } else if (fileType == 2) {
-            if (assetFileList.size() < 5) {
+            if (assetFileList.size() < MAX_IMAGES) {
                 doc_assets_img_size.setText("");
                 assetFiles.clear();
                 isGalleryForAsset = true;
                 imgFlagForAsset = true;
-                int limit = 5 - assetFileList.size();
+                int limit = MAX_IMAGES - assetFileList.size();
                 Intent intent = new Intent(this, AlbumSelectActivity.class);
                 intent.putExtra("limit", limit);
                 startActivityForResult(intent, 2000);
@@ -984,13 +980,13 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
     }
 
     private void selectBillToUpdate() {
-        if (docImgList.size() < 5) {
+        if (docImgList.size() < MAX_IMAGES) {
             doc_img_size.setText("");
             images.clear();
             isGallery = true;
             imgFlag = true;
-            int count = 5 - docImgList.size();
-            if (count > 0 && count != 5) {
+            int count = MAX_IMAGES - docImgList.size();
+            if (count > 0 && count != MAX_IMAGES) {
                 Intent intent = new Intent(AddAssetActivity.this, AlbumSelectActivity.class);
                 intent.putExtra("limit", count);
                 startActivityForResult(intent, 2000);
@@ -1011,9 +1007,9 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
     public boolean storeImage(Bitmap imageData, int imgCount, int totalImgSize) {
         Date currDate = new java.util.Date();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd_hhmmss", Locale.getDefault());
-        String thusdf = sdf.format(currDate);
-        String sampleName = "InvImageThumb" + thusdf + "_" + imgCount + ".jpg";
-        String sampleNameOri = "InvImage" + thusdf + "_" + imgCount + ".jpg";
+        String timeStamp = sdf.format(currDate);
+        String sampleName = "InvImageThumb" + timeStamp + "_" + imgCount + ".jpg";
+        String sampleNameOri = "InvImage" + timeStamp + "_" + imgCount + ".jpg";
         String mediaStorageDir = getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS).getAbsolutePath() + "/NPAV_ASSET/NPAV_ASSET_INFO/";
 
         String mediaStorageDir1 = getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS).getAbsolutePath() + "/NPAV_ASSET/NPAV_ASSET_THUMB/";
@@ -1164,7 +1160,7 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                 Add_more.setVisibility(View.VISIBLE);
                 // Size in KB, using integer division; a missing file gives 0.
                 String imageSize = String.valueOf(file.length() / 1024);
-                String thuk = "";
+                String thumbFileName = "";
                 String docImgFileNme = "";
                 int lastPos = 0;
                 if (docImagePath != null && !docImagePath.isEmpty()) {
@@ -1175,13 +1171,13 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                 if (thumPath != null && !thumPath.isEmpty()) {
                     lastPos1 = thumPath.lastIndexOf("/");
                 }
-                thuk = thumPath.substring((lastPos1 + 1), thumPath.length());
+                thumbFileName = thumPath.substring((lastPos1 + 1), thumPath.length());
                 AddImage addImage = new AddImage();
                 addImage.setDocImageFileName(docImgFileNme);
                 addImage.setDocFilePath(docImagePath);
                 addImage.setImageSize(imageSize);
                 addImage.setThumPath(thumPath);
-                addImage.setDocFileThumb(thuk);
+                addImage.setDocFileThumb(thumbFileName);
                 docImgList.add(addImage);
                 mAdapter.notifyDataSetChanged();
                 if (docImgList.size() <= 1) {
@@ -1210,7 +1206,7 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                 btn_attachassets.setVisibility(View.GONE);
                 Add_more_assets.setVisibility(View.VISIBLE);
                 String imageSize = String.valueOf(file.length() / 1024);
-                String thuk = "";
+                String thumbFileName = "";
                 String docImgFileNme = "";
                 int lastPos = 0;
                 if (docImagePathForAsset != null && !docImagePathForAsset.isEmpty()) {
@@ -1221,13 +1217,13 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                 if (thumbPathForAssets != null && !thumbPathForAssets.isEmpty()) {
                     lastPos1 = thumbPathForAssets.lastIndexOf("/");
                 }
-                thuk = thumbPathForAssets.substring((lastPos1 + 1), thumbPathForAssets.length());
+                thumbFileName = thumbPathForAssets.substring((lastPos1 + 1), thumbPathForAssets.length());
                 AddImage addImage = new AddImage();
                 addImage.setDocImageFileName(docImgFileNme);
                 addImage.setDocFilePath(docImagePathForAsset);
                 addImage.setImageSize(imageSize);
                 addImage.setThumPath(thumbPathForAssets);
-                addImage.setDocFileThumb(thuk);
+                addImage.setDocFileThumb(thumbFileName);
                 assetFileList.add(addImage);
                 assetAdapter.notifyDataSetChanged();
                 if (assetFileList.size() <= 1) {
@@ -1528,7 +1524,7 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                             progressDialogClass.dismissProgressDialog();
                         }
                     } else {
-                        new CreateToast().showServerErrorMessage((Activity) activity, response.code());
+                        new CreateToast().showServerErrorMessage(activity, response.code());
                         progressDialogClass.dismissProgressDialog();
                     }
                 }
@@ -1562,17 +1558,17 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                 date = formatedDate;
             }
             if (!TextUtils.isEmpty(date)) {
-                String[] str = date.split("-");
+                String[] dateParts = date.split("-");
                 // RType must be set before addReminderToCalender runs, because that method reads
                 // it from the field. The rule takes the month and day from the yyyy-MM-dd parts,
                 // so date must be in that form; a yyyy-11-04 date gives BYMONTHDAY=04;BYMONTH=11.
                 // COUNT=1 limits the event to a single occurrence.
-                RType = "FREQ=YEARLY;COUNT=1;BYMONTHDAY=" + str[2] + ";BYMONTH=" + str[1] + ";INTERVAL=0";
+                RType = "FREQ=YEARLY;COUNT=1;BYMONTHDAY=" + dateParts[2] + ";BYMONTH=" + dateParts[1] + ";INTERVAL=0";
                 // A single-digit hour still parses against "HH:mm", because SimpleDateFormat
                 // accepts fewer digits when parsing. The returned id is -1 when no event was
                 // inserted, and it is only logged.
-                long aa = addReminderToCalender(getBaseContext().getApplicationContext(), title, description, 1, getMilliFromDate(date + " 8:00"), true, false);
-                Log.e("Event id :", "Inside ReminderService " + aa);
+                long eventId = addReminderToCalender(getBaseContext().getApplicationContext(), title, description, 1, getMilliFromDate(date + " 8:00"), true, false);
+                Log.e("Event id :", "Inside ReminderService " + eventId);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1769,7 +1765,7 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                         AddAssetResponse addAssetResponse = response.body();
                         if (addAssetResponse.isStatus()) {
                             SharedPreference.write("isAssetAdded", true);
-                            new CreateToast().showToast((Activity) activity, addAssetResponse.getMessage(), Toast.LENGTH_SHORT);
+                            new CreateToast().showToast(activity, addAssetResponse.getMessage(), Toast.LENGTH_SHORT);
                             // The warranty is read again from the field, so it is whatever the
                             // field holds when the response arrives.
                             int count = Integer.parseInt(et_warranty.getText().toString().trim());
@@ -1790,11 +1786,11 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                             startActivity(intent);
                             finish();
                         } else {
-                            new CreateToast().showToast((Activity) activity, "Something went wrong, please try after sometime.", Toast.LENGTH_SHORT);
+                            new CreateToast().showToast(activity, "Something went wrong, please try after sometime.", Toast.LENGTH_SHORT);
                         }
                         progressDialogClass.dismissProgressDialog();
                     } else {
-                        new CreateToast().showServerErrorMessage((Activity) activity, response.code());
+                        new CreateToast().showServerErrorMessage(activity, response.code());
                         progressDialogClass.dismissProgressDialog();
                     }
                 }
@@ -1815,17 +1811,17 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
      * The seventh and eighth strings are the comma-joined bill and asset removals built in
      * updateAssetValidation.
      */
-    private void createRequestBodyToUpdate(int id,int castId, int venId, String purDate, int warImg, String comment, String duplImg, String invoiceImg) {
+    private void createRequestBodyToUpdate(int id,int castId, int venId, String purDate, int warranty, String comment, String billAtt, String assetAtt) {
         try {
             RequestBody assetIdBody = RequestBody.create(MediaType.parse("application/json"), String.valueOf(id));
             RequestBody userIdBody = RequestBody.create(MediaType.parse("application/json"), String.valueOf(SharedPreference.read("UserId", 0)));
             RequestBody castIdBody = RequestBody.create(MediaType.parse("application/json"), String.valueOf(castId));
             RequestBody venIdBody = RequestBody.create(MediaType.parse("application/json"), String.valueOf(venId));
             RequestBody purchaseDateBody = RequestBody.create(MediaType.parse("application/json"), String.valueOf(purDate));
-            RequestBody warrantyBody = RequestBody.create(MediaType.parse("application/json"), String.valueOf(warImg));
+            RequestBody warrantyBody = RequestBody.create(MediaType.parse("application/json"), String.valueOf(warranty));
             RequestBody commentBody = RequestBody.create(MediaType.parse("application/json"), String.valueOf(comment));
-            RequestBody billAttBody = RequestBody.create(MediaType.parse("application/json"), String.valueOf(duplImg));
-            RequestBody assetAttBody = RequestBody.create(MediaType.parse("application/json"), String.valueOf(invoiceImg));
+            RequestBody billAttBody = RequestBody.create(MediaType.parse("application/json"), String.valueOf(billAtt));
+            RequestBody assetAttBody = RequestBody.create(MediaType.parse("application/json"), String.valueOf(assetAtt));
             updateAsset(assetIdBody, userIdBody,castIdBody, venIdBody, purchaseDateBody, warrantyBody, commentBody, billAttBody, assetAttBody);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1911,16 +1907,16 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
                             SharedPreference.write("isUpdated", true);
                             SharedPreference.write("editElement", false);
                             progressDialogClass.dismissProgressDialog();
-                            new CreateToast().showToast((Activity) activity, updAssetRes.getMessage(), Toast.LENGTH_SHORT);
+                            new CreateToast().showToast(activity, updAssetRes.getMessage(), Toast.LENGTH_SHORT);
                             finish();
                             Intent intent = new Intent(AddAssetActivity.this, ViewAllAssetsActivity.class);
                             startActivity(intent);
                         } else {
                             progressDialogClass.dismissProgressDialog();
-                            new CreateToast().showToast((Activity) activity, "Something went wrong, please try after sometime.", Toast.LENGTH_SHORT);
+                            new CreateToast().showToast(activity, "Something went wrong, please try after sometime.", Toast.LENGTH_SHORT);
                         }
                     } else {
-                        new CreateToast().showServerErrorMessage((Activity) activity, response.code());
+                        new CreateToast().showServerErrorMessage(activity, response.code());
                         progressDialogClass.dismissProgressDialog();
                     }
                 }
@@ -1934,7 +1930,7 @@ public class AddAssetActivity extends AppCompatActivity implements View.OnFocusC
         } catch (Exception e) {
             e.printStackTrace();
             progressDialogClass.dismissProgressDialog();
-            new CreateToast().showToast((Activity) activity, "Something went wrong, please try after sometime.", Toast.LENGTH_SHORT);
+            new CreateToast().showToast(activity, "Something went wrong, please try after sometime.", Toast.LENGTH_SHORT);
         }
     }
 

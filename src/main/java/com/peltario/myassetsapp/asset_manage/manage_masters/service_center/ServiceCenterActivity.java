@@ -356,7 +356,7 @@ public class ServiceCenterActivity extends AppCompatActivity implements View.OnC
                     }else {
                         progressDialogClass.dismissProgressDialog();
                         // The HTTP status code is passed on to produce the message.
-                        new CreateToast().showServerErrorMessage((Activity) activity, response.code());
+                        new CreateToast().showServerErrorMessage(activity, response.code());
                     }
                 }
 
@@ -405,7 +405,7 @@ public class ServiceCenterActivity extends AppCompatActivity implements View.OnC
                         }
                     }else {
                         progressDialogClass.dismissProgressDialog();
-                        new CreateToast().showServerErrorMessage((Activity) activity, response.code());
+                        new CreateToast().showServerErrorMessage(activity, response.code());
                     }
                 }
 

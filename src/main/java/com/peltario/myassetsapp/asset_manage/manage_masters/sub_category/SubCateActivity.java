@@ -12,7 +12,6 @@ import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -104,7 +103,7 @@ public class SubCateActivity extends AppCompatActivity implements View.OnClickLi
 
     private void init() {
         try {
-            setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+            setSupportActionBar(findViewById(R.id.toolbar));
             // Throws if there is no action bar. The catch at the end then skips the rest of the
             // setup and leaves the later fields null.
             Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(false);
@@ -122,10 +121,10 @@ public class SubCateActivity extends AppCompatActivity implements View.OnClickLi
             // below.
             SharedPreference.init(getApplicationContext());
             apiInterface = ApiClient.getClient().create(ApiInterface.class);
-            rv_subcat = (RecyclerView) findViewById(R.id.rv_subcat);
-            lay_ndf = (View) findViewById(R.id.lay_ndf);
-            sp_maincategory = (SearchableSpinner) findViewById(R.id.sp_maincategory);
-            cv_subcat2 = (CardView) findViewById(R.id.cv_subcat2);
+            rv_subcat = findViewById(R.id.rv_subcat);
+            lay_ndf = findViewById(R.id.lay_ndf);
+            sp_maincategory = findViewById(R.id.sp_maincategory);
+            cv_subcat2 = findViewById(R.id.cv_subcat2);
             // Stays hidden until a load reports nothing or fails.
             lay_ndf.setVisibility(View.GONE);
 

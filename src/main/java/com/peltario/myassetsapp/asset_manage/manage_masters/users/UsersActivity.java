@@ -187,7 +187,7 @@ public class UsersActivity extends AppCompatActivity implements View.OnClickList
 				}
 			};
 			ConnectivityManager connectivityManager =
-					(ConnectivityManager) getSystemService(ConnectivityManager.class);
+					getSystemService(ConnectivityManager.class);
 			connectivityManager.requestNetwork(networkRequest, networkCallback);
 		} catch (Exception e) {
 			e.printStackTrace();

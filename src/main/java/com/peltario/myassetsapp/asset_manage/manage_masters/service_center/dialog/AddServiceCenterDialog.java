@@ -236,7 +236,7 @@ public class AddServiceCenterDialog {
                     } else {
                         // For a non-2xx response, the HTTP code is passed on to produce the error
                         // message.
-                        new CreateToast().showServerErrorMessage((Activity) activity, response.code());
+                        new CreateToast().showServerErrorMessage(activity, response.code());
                     }
                 }
 
@@ -273,7 +273,7 @@ public class AddServiceCenterDialog {
                                    alertDialog.dismiss();
                               }
                        } else {
-                              new CreateToast().showServerErrorMessage((Activity) activity, response.code());
+                              new CreateToast().showServerErrorMessage(activity, response.code());
                        }
                 }
 

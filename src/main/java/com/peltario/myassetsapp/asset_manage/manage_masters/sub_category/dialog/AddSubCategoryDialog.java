@@ -88,13 +88,13 @@ public class AddSubCategoryDialog {
             LayoutInflater inflater = activity.getLayoutInflater();
             View alertView = inflater.inflate(R.layout.add_sub_cat_layout, null);
 
-            tv_title = (TextView) alertView.findViewById(R.id.tv_title);
-            sp_maincat = (SearchableSpinner) alertView.findViewById(R.id.sp_maincat);
-            et_subcat = (EditText) alertView.findViewById(R.id.et_subcat);
-            et_desc = (EditText) alertView.findViewById(R.id.et_desc);
-            btn_add = (Button) alertView.findViewById(R.id.btn_add);
-            iv_close = (ImageView) alertView.findViewById(R.id.iv_close);
-            cv_maincat = (CardView) alertView.findViewById(R.id.cv_maincat);
+            tv_title = alertView.findViewById(R.id.tv_title);
+            sp_maincat = alertView.findViewById(R.id.sp_maincat);
+            et_subcat = alertView.findViewById(R.id.et_subcat);
+            et_desc = alertView.findViewById(R.id.et_desc);
+            btn_add = alertView.findViewById(R.id.btn_add);
+            iv_close = alertView.findViewById(R.id.iv_close);
+            cv_maincat = alertView.findViewById(R.id.cv_maincat);
 
 
             alertDialogBuilder.setCancelable(true);

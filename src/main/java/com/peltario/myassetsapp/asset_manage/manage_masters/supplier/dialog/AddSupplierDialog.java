@@ -203,7 +203,7 @@ public class AddSupplierDialog {
                         }
                     } else {
                         // On a non-2xx reply, the HTTP code goes to the shared error message.
-                        new CreateToast().showServerErrorMessage((Activity) activity, response.code());
+                        new CreateToast().showServerErrorMessage(activity, response.code());
                     }
                 }
 
@@ -241,7 +241,7 @@ public class AddSupplierDialog {
                             alertDialog.dismiss();
                         }
                     } else {
-                        new CreateToast().showServerErrorMessage((Activity) activity, response.code());
+                        new CreateToast().showServerErrorMessage(activity, response.code());
                     }
                 }
 

@@ -116,14 +116,14 @@ public class UsersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            tv_name = (TextView) itemView.findViewById(R.id.tv_name);
-            tv_role = (TextView) itemView.findViewById(R.id.tv_role);
-            tv_email = (TextView) itemView.findViewById(R.id.tv_email);
-            tv_contact = (TextView) itemView.findViewById(R.id.tv_contact);
-            tv_pass = (TextView) itemView.findViewById(R.id.tv_pass);
+            tv_name = itemView.findViewById(R.id.tv_name);
+            tv_role = itemView.findViewById(R.id.tv_role);
+            tv_email = itemView.findViewById(R.id.tv_email);
+            tv_contact = itemView.findViewById(R.id.tv_contact);
+            tv_pass = itemView.findViewById(R.id.tv_pass);
 
-            iv_edit = (ImageView) itemView.findViewById(R.id.iv_edit);
-            iv_delete = (ImageView) itemView.findViewById(R.id.iv_delete);
+            iv_edit = itemView.findViewById(R.id.iv_edit);
+            iv_delete = itemView.findViewById(R.id.iv_delete);
         }
     }
 

@@ -66,15 +66,15 @@ public class UpdateUserDetailsDialog {
             LayoutInflater layoutInflater = activity.getLayoutInflater();
             View dialogview = layoutInflater.inflate(R.layout.update_user_details_layout, null);
 
-            sp_role = (Spinner) dialogview.findViewById(R.id.sp_role);
-            tv_title = (TextView) dialogview.findViewById(R.id.tv_title);
-            et_fullname = (EditText) dialogview.findViewById(R.id.et_fullname);
-            et_email = (EditText) dialogview.findViewById(R.id.et_email);
-            et_contactno = (EditText) dialogview.findViewById(R.id.et_contactno);
-            et_password = (EditText) dialogview.findViewById(R.id.et_password);
+            sp_role = dialogview.findViewById(R.id.sp_role);
+            tv_title = dialogview.findViewById(R.id.tv_title);
+            et_fullname = dialogview.findViewById(R.id.et_fullname);
+            et_email = dialogview.findViewById(R.id.et_email);
+            et_contactno = dialogview.findViewById(R.id.et_contactno);
+            et_password = dialogview.findViewById(R.id.et_password);
 
-            btn_add = (Button) dialogview.findViewById(R.id.btn_add);
-            iv_close = (ImageView) dialogview.findViewById(R.id.iv_close);
+            btn_add = dialogview.findViewById(R.id.btn_add);
+            iv_close = dialogview.findViewById(R.id.iv_close);
 
             alertDialogBuilder.setCancelable(true);
             alertDialogBuilder.setView(dialogview);

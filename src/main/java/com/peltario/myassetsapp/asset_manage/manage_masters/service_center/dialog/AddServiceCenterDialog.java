@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -222,9 +223,9 @@ public class AddServiceCenterDialog {
                         // The toast shows whether the status is true or false; an empty message
                         // falls back to a generic text.
                         if (addServiceCenterRes.getMessage() != null && !addServiceCenterRes.getMessage().isEmpty()) {
-                            new CreateToast().showToast(activity, addServiceCenterRes.getMessage(), 1);
+                            new CreateToast().showToast(activity, addServiceCenterRes.getMessage(), Toast.LENGTH_LONG);
                         } else {
-                            new CreateToast().showToast(activity, "Something went wrong, please try againg later.", 1);
+                            new CreateToast().showToast(activity, "Something went wrong, please try againg later.", Toast.LENGTH_LONG);
                         }
                         // The list is reloaded and the dialog closed only when the status is true;
                         // otherwise the dialog stays open so the user can correct the input and
@@ -264,9 +265,9 @@ public class AddServiceCenterDialog {
 
                               // The toast and dismiss behave the same way as for adding.
                               if (updateServCenRes.getMessage() != null && !updateServCenRes.getMessage().isEmpty()) {
-                                    new CreateToast().showToast(activity, updateServCenRes.getMessage(), 1);
+                                    new CreateToast().showToast(activity, updateServCenRes.getMessage(), Toast.LENGTH_LONG);
                               } else {
-                                    new CreateToast().showToast(activity, "Something went wrong, please try againg later.", 1);
+                                    new CreateToast().showToast(activity, "Something went wrong, please try againg later.", Toast.LENGTH_LONG);
                               }
                               if(status) {
                                    dialogCallback.getServiceCenterList();

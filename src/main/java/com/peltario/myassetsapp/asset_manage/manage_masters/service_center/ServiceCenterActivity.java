@@ -245,11 +245,11 @@ public class ServiceCenterActivity extends AppCompatActivity implements View.OnC
     // Service center delete interface method of recycler view adapter
 
     @Override
-    public void delete(int id, int position) {
+    public void delete(int position, int id) {
         try {
             // This only asks for confirmation; the request is sent later from deleteData. The
             // argument order here is (position, id), while deleteData takes (id, position).
-            deleteDialog.showDailog(position,id);
+            deleteDialog.showDailog(id,position);
         }catch (Exception e){
             e.printStackTrace();
         }

@@ -772,11 +772,11 @@ public class SubCateActivity extends AppCompatActivity implements View.OnClickLi
      * Only opens the confirmation. The request is sent later from deleteData.
      */
     @Override
-    public void delete(int id, int position) {
+    public void delete(int position, int id) {
 
         try {
 
-            deleteDialog.showDailog(position, id);
+            deleteDialog.showDailog(id, position);
         } catch (Exception ex) {
 
             ex.printStackTrace();

@@ -255,7 +255,7 @@ public class ServiceCenterActivity extends AppCompatActivity implements View.OnC
         }
     }
 
-    private void getServiceCenter(String str){
+    private void getServiceCenter(String searchKey){
         // The progress dialog is created outside the try so that every branch, including the
         // catch, can dismiss it.
         ProgressDialogClass progressDialogClass = new ProgressDialogClass(activity);
@@ -264,7 +264,7 @@ public class ServiceCenterActivity extends AppCompatActivity implements View.OnC
         try {
             // The argument is appended to the base URL; every caller passes "", which requests the
             // unfiltered list.
-            String url = AppConstants.servCenUrl+str;
+            String url = AppConstants.servCenUrl+searchKey;
             Call<ServiceCenterRes> serCenBysearch = apiInterface.getSerCenBySearch(url,
                     SharedPreference.read("Token",""));
             serCenBysearch.enqueue(new Callback<ServiceCenterRes>() {

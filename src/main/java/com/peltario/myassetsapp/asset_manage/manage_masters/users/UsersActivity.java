@@ -107,7 +107,7 @@ public class UsersActivity extends AppCompatActivity implements View.OnClickList
 			findViewById(R.id.iv_back).setOnClickListener(this);
 			findViewById(R.id.iv_back).setOnClickListener(this);
 			findViewById(R.id.btn_retry).setOnClickListener(this);
-			createSuppRv();
+			createUsersRv();
 			monitorConnectivity();
 			createRoleSpinner();
 		} catch (Exception e) {
@@ -138,14 +138,14 @@ public class UsersActivity extends AppCompatActivity implements View.OnClickList
 
 		sp_role.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+			public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
 				// Position 0 is the placeholder entry: load all users
-				if (i == 0) {
+				if (position == 0) {
 					roleID = 0;
 					roleKey = "";
 					getUsersList("");
 				} else {
-					roleKey = adapterView.getItemAtPosition(i).toString();
+					roleKey = adapterView.getItemAtPosition(position).toString();
 					roleID = roleIdMap.get(roleKey);
 					if (InternetConnection.checkConnection(UsersActivity.this)) {
 						getUsersList(roleKey.trim());
@@ -194,7 +194,7 @@ public class UsersActivity extends AppCompatActivity implements View.OnClickList
 		}
 	}
 
-	private void createSuppRv() {
+	private void createUsersRv() {
 		try {
 			usersPojoList = new ArrayList<>();
 			usersAdapter = new UsersAdapter(getApplicationContext(), usersPojoList, callback);

@@ -191,14 +191,14 @@ public class AddServiceCenterDialog {
      * Returns true when the trimmed text is non-empty; otherwise it sets the error on the field
      * and moves focus to it.
      */
-    private boolean validate(EditText type, String msg) {
+    private boolean validate(EditText editText, String msg) {
         boolean flag = false;
         try {
-            if ((type.getText().toString().trim()).length() > 0) {
+            if ((editText.getText().toString().trim()).length() > 0) {
                 flag = true;
             } else {
-                type.setError(msg);
-                type.requestFocus();
+                editText.setError(msg);
+                editText.requestFocus();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -231,13 +231,13 @@ public class AddSubCategoryDialog {
 
             sp_maincat.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
-                public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
                     // Position 0 is the placeholder. Other positions are resolved by display name
                     // through catIdMap.
-                    if (i == 0) {
+                    if (position == 0) {
                         cId = 0;
                     } else {
-                        String mCat = adapterView.getItemAtPosition(i).toString();
+                        String mCat = adapterView.getItemAtPosition(position).toString();
                         cId = catIdMap.get(mCat);
                     }
                 }

@@ -162,13 +162,13 @@ public class AddSupplierDialog {
         alertDialog.dismiss();
     }
 
-    private boolean validate(EditText editText, String str) {
+    private boolean validate(EditText editText, String msg) {
         boolean ret = false;
         try {
             if (editText.getText().toString().trim().length() > 0) {
                 ret = true;
             } else {
-                editText.setError(str);
+                editText.setError(msg);
                 editText.requestFocus();
             }
         } catch (Exception e) {

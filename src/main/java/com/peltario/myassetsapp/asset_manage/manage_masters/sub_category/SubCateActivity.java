@@ -435,8 +435,6 @@ public class SubCateActivity extends AppCompatActivity implements View.OnClickLi
                                 subCatPojoList.clear();
                             }
 
-                            String selectText = "Select " + category;
-
                             for (GetSubCategoryRes.Data d : res.getDataList()) {
 
                                 if (d != null) {

@@ -102,9 +102,6 @@ public class UsersActivity extends AppCompatActivity implements View.OnClickList
 			apiInterface = ApiClient.getClient().create(ApiInterface.class);
 			sp_role = findViewById(R.id.sp_role);
 			rv_users = findViewById(R.id.rv_users);
-			viewLay = findViewById(R.id.lay_ndf);
-			viewLay.setVisibility(View.GONE);
-			findViewById(R.id.iv_back).setOnClickListener(this);
 			findViewById(R.id.iv_back).setOnClickListener(this);
 			findViewById(R.id.btn_retry).setOnClickListener(this);
 			createUsersRv();

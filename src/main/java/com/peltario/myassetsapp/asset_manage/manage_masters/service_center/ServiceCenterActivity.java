@@ -245,17 +245,17 @@ public class ServiceCenterActivity extends AppCompatActivity implements View.OnC
     // Service center delete interface method of recycler view adapter
 
     @Override
-    public void delete(int id, int position) {
+    public void delete(int position, int id) {
         try {
             // This only asks for confirmation; the request is sent later from deleteData. The
             // argument order here is (position, id), while deleteData takes (id, position).
-            deleteDialog.showDailog(position,id);
+            deleteDialog.showDailog(id,position);
         }catch (Exception e){
             e.printStackTrace();
         }
     }
 
-    private void getServiceCenter(String str){
+    private void getServiceCenter(String searchKey){
         // The progress dialog is created outside the try so that every branch, including the
         // catch, can dismiss it.
         ProgressDialogClass progressDialogClass = new ProgressDialogClass(activity);
@@ -264,7 +264,7 @@ public class ServiceCenterActivity extends AppCompatActivity implements View.OnC
         try {
             // The argument is appended to the base URL; every caller passes "", which requests the
             // unfiltered list.
-            String url = AppConstants.servCenUrl+str;
+            String url = AppConstants.servCenUrl+searchKey;
             Call<ServiceCenterRes> serCenBysearch = apiInterface.getSerCenBySearch(url,
                     SharedPreference.read("Token",""));
             serCenBysearch.enqueue(new Callback<ServiceCenterRes>() {
@@ -356,7 +356,7 @@ public class ServiceCenterActivity extends AppCompatActivity implements View.OnC
                     }else {
                         progressDialogClass.dismissProgressDialog();
                         // The HTTP status code is passed on to produce the message.
-                        new CreateToast().showServerErrorMessage((Activity) activity, response.code());
+                        new CreateToast().showServerErrorMessage(activity, response.code());
                     }
                 }
 
@@ -405,7 +405,7 @@ public class ServiceCenterActivity extends AppCompatActivity implements View.OnC
                         }
                     }else {
                         progressDialogClass.dismissProgressDialog();
-                        new CreateToast().showServerErrorMessage((Activity) activity, response.code());
+                        new CreateToast().showServerErrorMessage(activity, response.code());
                     }
                 }
 

@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -190,14 +191,14 @@ public class AddServiceCenterDialog {
      * Returns true when the trimmed text is non-empty; otherwise it sets the error on the field
      * and moves focus to it.
      */
-    private boolean validate(EditText type, String msg) {
+    private boolean validate(EditText editText, String msg) {
         boolean flag = false;
         try {
-            if ((type.getText().toString().trim()).length() > 0) {
+            if ((editText.getText().toString().trim()).length() > 0) {
                 flag = true;
             } else {
-                type.setError(msg);
-                type.requestFocus();
+                editText.setError(msg);
+                editText.requestFocus();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -222,9 +223,9 @@ public class AddServiceCenterDialog {
                         // The toast shows whether the status is true or false; an empty message
                         // falls back to a generic text.
                         if (addServiceCenterRes.getMessage() != null && !addServiceCenterRes.getMessage().isEmpty()) {
-                            new CreateToast().showToast(activity, addServiceCenterRes.getMessage(), 1);
+                            new CreateToast().showToast(activity, addServiceCenterRes.getMessage(), Toast.LENGTH_LONG);
                         } else {
-                            new CreateToast().showToast(activity, "Something went wrong, please try againg later.", 1);
+                            new CreateToast().showToast(activity, "Something went wrong, please try againg later.", Toast.LENGTH_LONG);
                         }
                         // The list is reloaded and the dialog closed only when the status is true;
                         // otherwise the dialog stays open so the user can correct the input and
@@ -236,7 +237,7 @@ public class AddServiceCenterDialog {
                     } else {
                         // For a non-2xx response, the HTTP code is passed on to produce the error
                         // message.
-                        new CreateToast().showServerErrorMessage((Activity) activity, response.code());
+                        new CreateToast().showServerErrorMessage(activity, response.code());
                     }
                 }
 
@@ -264,16 +265,16 @@ public class AddServiceCenterDialog {
 
                               // The toast and dismiss behave the same way as for adding.
                               if (updateServCenRes.getMessage() != null && !updateServCenRes.getMessage().isEmpty()) {
-                                    new CreateToast().showToast(activity, updateServCenRes.getMessage(), 1);
+                                    new CreateToast().showToast(activity, updateServCenRes.getMessage(), Toast.LENGTH_LONG);
                               } else {
-                                    new CreateToast().showToast(activity, "Something went wrong, please try againg later.", 1);
+                                    new CreateToast().showToast(activity, "Something went wrong, please try againg later.", Toast.LENGTH_LONG);
                               }
                               if(status) {
                                    dialogCallback.getServiceCenterList();
                                    alertDialog.dismiss();
                               }
                        } else {
-                              new CreateToast().showServerErrorMessage((Activity) activity, response.code());
+                              new CreateToast().showServerErrorMessage(activity, response.code());
                        }
                 }
 

@@ -162,13 +162,13 @@ public class AddSupplierDialog {
         alertDialog.dismiss();
     }
 
-    private boolean validate(EditText editText, String str) {
+    private boolean validate(EditText editText, String msg) {
         boolean ret = false;
         try {
             if (editText.getText().toString().trim().length() > 0) {
                 ret = true;
             } else {
-                editText.setError(str);
+                editText.setError(msg);
                 editText.requestFocus();
             }
         } catch (Exception e) {
@@ -203,7 +203,7 @@ public class AddSupplierDialog {
                         }
                     } else {
                         // On a non-2xx reply, the HTTP code goes to the shared error message.
-                        new CreateToast().showServerErrorMessage((Activity) activity, response.code());
+                        new CreateToast().showServerErrorMessage(activity, response.code());
                     }
                 }
 
@@ -241,7 +241,7 @@ public class AddSupplierDialog {
                             alertDialog.dismiss();
                         }
                     } else {
-                        new CreateToast().showServerErrorMessage((Activity) activity, response.code());
+                        new CreateToast().showServerErrorMessage(activity, response.code());
                     }
                 }
 

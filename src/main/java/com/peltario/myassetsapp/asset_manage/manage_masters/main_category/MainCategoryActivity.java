@@ -231,7 +231,7 @@ public class MainCategoryActivity extends AppCompatActivity implements View.OnCl
                         lay_ndf.setVisibility(View.VISIBLE);
                         cv_maincat2.setVisibility(View.GONE);
                         progressDialogClass.dismissProgressDialog();
-                        new CreateToast().showServerErrorMessage((Activity) activity, response.code());
+                        new CreateToast().showServerErrorMessage(activity, response.code());
                     }
                 }
 
@@ -279,7 +279,7 @@ public class MainCategoryActivity extends AppCompatActivity implements View.OnCl
                         }
                     } else {
                         progressDialogClass.dismissProgressDialog();
-                        new CreateToast().showServerErrorMessage((Activity) activity, response.code());
+                        new CreateToast().showServerErrorMessage(activity, response.code());
                     }
                 }
                 @Override
@@ -319,7 +319,7 @@ public class MainCategoryActivity extends AppCompatActivity implements View.OnCl
                         }
                     }else {
                         progressDialogClass.dismissProgressDialog();
-                        new CreateToast().showServerErrorMessage((Activity) activity, response.code());
+                        new CreateToast().showServerErrorMessage(activity, response.code());
                     }
                 }
 

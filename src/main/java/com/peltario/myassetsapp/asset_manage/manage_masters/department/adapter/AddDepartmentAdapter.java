@@ -101,10 +101,10 @@ public class AddDepartmentAdapter extends RecyclerView.Adapter<RecyclerView.View
         public MyViewHolder(View v) {
             super(v);
 
-            tv_dept             = (TextView) v.findViewById(R.id.tv_dept);
-            tv_desc             = (TextView) v.findViewById(R.id.tv_desc);
-            iv_edit             = (ImageView) v.findViewById(R.id.iv_edit);
-            iv_delete           = (ImageView) v.findViewById(R.id.iv_delete);
+            tv_dept             = v.findViewById(R.id.tv_dept);
+            tv_desc             = v.findViewById(R.id.tv_desc);
+            iv_edit             = v.findViewById(R.id.iv_edit);
+            iv_delete           = v.findViewById(R.id.iv_delete);
         }
     }
 }

@@ -75,12 +75,12 @@ public class AddDepartmentDialog {
             LayoutInflater inflater = activity.getLayoutInflater();
             View dialogView         = inflater.inflate(R.layout.add_department_dialog_layout, null);
 
-            tv_title                = (TextView) dialogView.findViewById(R.id.tv_title);
-            sp_loc                  = (SearchableSpinner) dialogView.findViewById(R.id.sp_loc);
-            et_dept                 = (EditText) dialogView.findViewById(R.id.et_dept);
-            et_desc                 = (EditText) dialogView.findViewById(R.id.et_desc);
-            btn_add                 = (Button) dialogView.findViewById(R.id.btn_add);
-            iv_close                = (ImageView) dialogView.findViewById(R.id.iv_close);
+            tv_title                = dialogView.findViewById(R.id.tv_title);
+            sp_loc                  = dialogView.findViewById(R.id.sp_loc);
+            et_dept                 = dialogView.findViewById(R.id.et_dept);
+            et_desc                 = dialogView.findViewById(R.id.et_desc);
+            btn_add                 = dialogView.findViewById(R.id.btn_add);
+            iv_close                = dialogView.findViewById(R.id.iv_close);
 
             builder.setCancelable(true);
             builder.setView(dialogView);
@@ -213,7 +213,7 @@ public class AddDepartmentDialog {
                         }
                     } else {
                         // A non-2xx response shows a message chosen from the HTTP code.
-                        new CreateToast().showServerErrorMessage(((Activity) activity), response.code());
+                        new CreateToast().showServerErrorMessage(activity, response.code());
                     }
                 }
                 @Override
@@ -253,7 +253,7 @@ public class AddDepartmentDialog {
                         }
 
                     } else {
-                        new CreateToast().showServerErrorMessage(((Activity) activity), response.code());
+                        new CreateToast().showServerErrorMessage(activity, response.code());
                     }
                 }
                 @Override

@@ -179,7 +179,7 @@ public class AddLocationDialog {
                             dismissDialog();
                         }
                     } else
-                        new CreateToast().showServerErrorMessage((Activity) activity, response.code());
+                        new CreateToast().showServerErrorMessage(activity, response.code());
                 }
 
                 @Override
@@ -216,7 +216,7 @@ public class AddLocationDialog {
                             dismissDialog();
                         }
                     } else
-                        new CreateToast().showServerErrorMessage((Activity) activity, response.code());
+                        new CreateToast().showServerErrorMessage(activity, response.code());
                 }
 
                 @Override

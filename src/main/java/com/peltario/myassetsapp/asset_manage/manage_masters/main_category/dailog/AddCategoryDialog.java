@@ -175,7 +175,7 @@ public class AddCategoryDialog {
                             alertDialog.dismiss();
                         }
                     }else {
-                        new CreateToast().showServerErrorMessage((Activity) activity, response.code());
+                        new CreateToast().showServerErrorMessage(activity, response.code());
                     }
                 }
 
@@ -218,7 +218,7 @@ public class AddCategoryDialog {
                         }
 
                     }else {
-                        new CreateToast().showServerErrorMessage((Activity) activity, response.code());
+                        new CreateToast().showServerErrorMessage(activity, response.code());
                     }
                 }
 

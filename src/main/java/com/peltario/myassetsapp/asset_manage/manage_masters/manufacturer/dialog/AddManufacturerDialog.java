@@ -193,7 +193,7 @@ public class AddManufacturerDialog {
                         }
                     }else {
                         // A non-2xx reply reports its HTTP code through CreateToast.
-                        new CreateToast().showServerErrorMessage((Activity) activity,response.code());
+                        new CreateToast().showServerErrorMessage(activity,response.code());
                     }
                 }
 
@@ -234,7 +234,7 @@ public class AddManufacturerDialog {
                             alertDialog.dismiss();
                         }
                     }else {
-                        new CreateToast().showServerErrorMessage((Activity) activity,response.code());
+                        new CreateToast().showServerErrorMessage(activity,response.code());
                     }
                 }
 

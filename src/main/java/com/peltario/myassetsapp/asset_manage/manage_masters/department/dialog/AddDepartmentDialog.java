@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -144,7 +145,7 @@ public class AddDepartmentDialog {
                     // A locId of 0 is the "Select Location" entry, so adding is blocked until a
                     // real location is picked.
                     if(locId == 0){
-                        new CreateToast().showToast(activity, "Please select location before adding department.", 1);
+                        new CreateToast().showToast(activity, "Please select location before adding department.", Toast.LENGTH_LONG);
                     }else{
                         if (!dept.isEmpty()){
                             addDepartment(locId, dept, desc);
@@ -202,9 +203,9 @@ public class AddDepartmentDialog {
                         // The server message is shown whether status is true or false. A missing
                         // or empty message falls back to the generic text.
                         if (addDeptRes.getMessage() != null && !addDeptRes.getMessage().isEmpty()) {
-                            new CreateToast().showToast(activity, addDeptRes.getMessage(), 1);
+                            new CreateToast().showToast(activity, addDeptRes.getMessage(), Toast.LENGTH_LONG);
                         } else {
-                            new CreateToast().showToast(activity, "Something went wrong, please try againg later.", 1);
+                            new CreateToast().showToast(activity, "Something went wrong, please try againg later.", Toast.LENGTH_LONG);
                         }
                         //on success refresh list and close dialog
                         if(status){
@@ -241,9 +242,9 @@ public class AddDepartmentDialog {
                         boolean status = addDeptRes.isStatus();
 
                         if (addDeptRes.getMessage() != null && !addDeptRes.getMessage().isEmpty()) {
-                            new CreateToast().showToast(activity, addDeptRes.getMessage(), 1);
+                            new CreateToast().showToast(activity, addDeptRes.getMessage(), Toast.LENGTH_LONG);
                         } else {
-                            new CreateToast().showToast(activity, "Something went wrong, please try againg later.", 1);
+                            new CreateToast().showToast(activity, "Something went wrong, please try againg later.", Toast.LENGTH_LONG);
                         }
                         
                         //on success refresh list and close dialog

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -168,9 +169,9 @@ public class AddLocationDialog {
                         // The server message is toasted whether status is true or false; a missing
                         // or empty one gets a generic text.
                         if (res.getMessage() == null || res.getMessage().isEmpty())
-                            new CreateToast().showToast(activity, "Something went wrong, please try againg later.", 1);
+                            new CreateToast().showToast(activity, "Something went wrong, please try againg later.", Toast.LENGTH_LONG);
                         else
-                            new CreateToast().showToast(activity, res.getMessage(), 1);
+                            new CreateToast().showToast(activity, res.getMessage(), Toast.LENGTH_LONG);
 
                         // Only on a true status does the owner reload and the dialog close.
                         // Otherwise the dialog stays open with its input.
@@ -207,9 +208,9 @@ public class AddLocationDialog {
 
                         // As with add, the message is toasted on either status.
                         if (res.getMessage() == null || res.getMessage().isEmpty())
-                            new CreateToast().showToast(activity, "Something went wrong, please try againg later.", 1);
+                            new CreateToast().showToast(activity, "Something went wrong, please try againg later.", Toast.LENGTH_LONG);
                         else
-                            new CreateToast().showToast(activity, res.getMessage(), 1);
+                            new CreateToast().showToast(activity, res.getMessage(), Toast.LENGTH_LONG);
 
                         if (status) {
                             dialogCallback.getLocList();

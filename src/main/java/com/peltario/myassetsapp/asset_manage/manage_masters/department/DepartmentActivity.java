@@ -376,10 +376,10 @@ public class DepartmentActivity extends AppCompatActivity implements View.OnClic
      * deleteData.
      */
     @Override
-    public void delete(int id, int pos) {
+    public void delete(int position, int id) {
         try {
-            // Takes position first, then id.
-            deleteDialog.showDailog(pos,id);
+            // Takes id first, then position.
+            deleteDialog.showDailog(id,position);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -175,12 +175,12 @@ public class ManufacturerActivity extends AppCompatActivity implements View.OnCl
      * succeeds.
      */
     @Override
-    public void update(int data) {
+    public void update(int id) {
         try {
             if (InternetConnection.checkConnection(getApplicationContext())) {
                 // Reset before the fetch so a failed fetch leaves the flag in add mode.
                 SharedPreference.write("editElement", false);
-                fetchManufacturerDetails(data);
+                fetchManufacturerDetails(id);
             } else
                 new CreateToast().showToast(activity, "No internet access.", Toast.LENGTH_SHORT);
         } catch (Exception e) {
@@ -192,11 +192,11 @@ public class ManufacturerActivity extends AppCompatActivity implements View.OnCl
      * Opens the confirmation dialog only; the server call happens later in deleteData.
      */
     @Override
-    public void delete(int data, int position) {
+    public void delete(int position, int id) {
         try {
-            // The confirmation dialog takes the position first and the id second, the reverse of
+            // The confirmation dialog takes the id first and the position second, the reverse of
             // this method's parameters.
-            deleteDialog.showDailog(position, data);
+            deleteDialog.showDailog(id, position);
         } catch (Exception e) {
             e.printStackTrace();
         }

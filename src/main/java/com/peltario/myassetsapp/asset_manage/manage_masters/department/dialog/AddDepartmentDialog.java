@@ -238,11 +238,11 @@ public class AddDepartmentDialog {
                 @Override
                 public void onResponse(Call<UpdateDeptRes> call, Response<UpdateDeptRes> response) {
                     if (response.isSuccessful()) {
-                        UpdateDeptRes addDeptRes = response.body();
-                        boolean status = addDeptRes.isStatus();
+                        UpdateDeptRes updateDeptRes = response.body();
+                        boolean status = updateDeptRes.isStatus();
 
-                        if (addDeptRes.getMessage() != null && !addDeptRes.getMessage().isEmpty()) {
-                            new CreateToast().showToast(activity, addDeptRes.getMessage(), Toast.LENGTH_LONG);
+                        if (updateDeptRes.getMessage() != null && !updateDeptRes.getMessage().isEmpty()) {
+                            new CreateToast().showToast(activity, updateDeptRes.getMessage(), Toast.LENGTH_LONG);
                         } else {
                             new CreateToast().showToast(activity, "Something went wrong, please try againg later.", Toast.LENGTH_LONG);
                         }
@@ -284,10 +284,10 @@ public class AddDepartmentDialog {
                 if (position == 0) {
                     locId = 0;
                 } else {
-                    String item1    = parent.getItemAtPosition(position).toString().trim();
+                    String locName  = parent.getItemAtPosition(position).toString().trim();
                     // The lookup is by trimmed display name. When two locations share a name, both
                     // appear in the list but the map keeps only the id stored last.
-                    locId           = locIdMap.get(item1);
+                    locId           = locIdMap.get(locName);
                 }
             }
 

@@ -106,7 +106,7 @@ public class AddLocationDialog {
                     et_desc.setText(pojo.getDesc());
             }
 
-            btn_add.setOnClickListener(view1 -> {
+            btn_add.setOnClickListener(v -> {
                 // Inputs are trimmed. Only the name is required, so short name and description may
                 // be sent as empty strings.
                 String loc = et_loc.getText().toString().trim();
@@ -122,7 +122,7 @@ public class AddLocationDialog {
                         addLocation(loc, sn, desc);
             });
 
-            iv_close.setOnClickListener(view1 -> dismissDialog());
+            iv_close.setOnClickListener(v -> dismissDialog());
 
             alertDialog.show();
 

@@ -56,16 +56,16 @@ public class AddCategoryDialog {
      */
     public void showDailog(MainCatPojo pojo){
         try{
-            final AlertDialog.Builder builder1 = new AlertDialog.Builder(activity);
+            final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             View view = activity.getLayoutInflater().inflate(R.layout.add_main_cat_dialog_layout, null);
             tv_title = view.findViewById(R.id.tv_title);
             et_maincat = view.findViewById(R.id.et_maincat);
             et_desc = view.findViewById(R.id.et_desc);
             btn_add = view.findViewById(R.id.btn_add);
             iv_close = view.findViewById(R.id.iv_close);
-            builder1.setCancelable(true);
-            builder1.setView(view);
-            alertDialog = builder1.create();
+            builder.setCancelable(true);
+            builder.setView(view);
+            alertDialog = builder.create();
             // The window exists only after create(), so its animation and background are set here,
             // not on the builder.
             alertDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
@@ -129,17 +129,17 @@ public class AddCategoryDialog {
     }
 
     /**
-     * Returns true when the trimmed text is non-empty. Otherwise it puts str on the field as an
+     * Returns true when the trimmed text is non-empty. Otherwise it puts message on the field as an
      * error and moves focus there.
      */
-    private boolean validate(EditText editText, String str){
+    private boolean validate(EditText editText, String message){
         boolean valid = false;
         try{
             String value = editText.getText().toString().trim();
             if(value.length() > 0){
                 valid = true;
             }else {
-                editText.setError(str);
+                editText.setError(message);
                 editText.requestFocus();
             }
         }catch (Exception e){
@@ -159,12 +159,12 @@ public class AddCategoryDialog {
                 @Override
                 public void onResponse(Call<MainCategoryRes> call, Response<MainCategoryRes> response) {
                     if(response.isSuccessful()){
-                        MainCategoryRes data = response.body();
-                        boolean status = data.isStatus();
+                        MainCategoryRes res = response.body();
+                        boolean status = res.isStatus();
                         // Any server message is shown whatever the status. A null or empty message
                         // is replaced with a generic one.
-                        if(data.getMessage() != null && !data.getMessage().isEmpty()){
-                            new CreateToast().showToast(activity, data.getMessage(), Toast.LENGTH_LONG);
+                        if(res.getMessage() != null && !res.getMessage().isEmpty()){
+                            new CreateToast().showToast(activity, res.getMessage(), Toast.LENGTH_LONG);
                         }else {
                             new CreateToast().showToast(activity, "Something went wrong, please try again later.", Toast.LENGTH_LONG);
                         }
@@ -202,11 +202,11 @@ public class AddCategoryDialog {
                 @Override
                 public void onResponse(Call<UpdateMainCateRes> call, Response<UpdateMainCateRes> response) {
                     if(response.isSuccessful()){
-                        UpdateMainCateRes data = response.body();
-                        boolean status = data.isStatus();
+                        UpdateMainCateRes res = response.body();
+                        boolean status = res.isStatus();
 
-                        if(data.getMessage() != null && !data.getMessage().isEmpty()){
-                            new CreateToast().showToast(activity, data.getMessage(), Toast.LENGTH_LONG);
+                        if(res.getMessage() != null && !res.getMessage().isEmpty()){
+                            new CreateToast().showToast(activity, res.getMessage(), Toast.LENGTH_LONG);
                         }else {
                             new CreateToast().showToast(activity, "Something went wrong, please try again later.", Toast.LENGTH_LONG);
                         }

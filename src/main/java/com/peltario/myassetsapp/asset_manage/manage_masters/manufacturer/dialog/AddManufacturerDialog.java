@@ -112,7 +112,7 @@ public class AddManufacturerDialog {
                 manufId = manufacturerPojo.getId();
             }
 
-            btn_add.setOnClickListener(view1 -> {
+            btn_add.setOnClickListener(v -> {
                 // Trimmed so whitespace-only input counts as empty and is never sent.
                 String manuf = et_manuf.getText().toString().trim();
 
@@ -129,7 +129,7 @@ public class AddManufacturerDialog {
                 }
             });
 
-            iv_close.setOnClickListener(view1 -> {
+            iv_close.setOnClickListener(v -> {
                 alertDialog.dismiss();
             });
             alertDialog.show();
@@ -166,10 +166,10 @@ public class AddManufacturerDialog {
         return valid;
     }
 
-    private void addManufacturer(int id,String name,String manfName){
+    private void addManufacturer(int userId,String userName,String manfName){
 
         try {
-            AddManufReq addManufReq = new AddManufReq(id,name,manfName);
+            AddManufReq addManufReq = new AddManufReq(userId,userName,manfName);
             // Sends the stored token, or null when none was saved.
             Call<AddManufRes> addManufReqCall = apiInterface.addManufacturer(SharedPreference.read("Token",null),addManufReq);
             addManufReqCall.enqueue(new Callback<AddManufRes>() {

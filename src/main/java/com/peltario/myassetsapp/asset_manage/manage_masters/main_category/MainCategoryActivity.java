@@ -176,7 +176,7 @@ public class MainCategoryActivity extends AppCompatActivity implements View.OnCl
             else
                 new CreateToast().showToast(activity, "No internet access.", Toast.LENGTH_SHORT);
         }catch (Exception e){
-            e.printStackTrace();;
+            e.printStackTrace();
         }
     }
 

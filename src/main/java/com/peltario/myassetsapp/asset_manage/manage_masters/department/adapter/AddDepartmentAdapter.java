@@ -43,8 +43,7 @@ public class AddDepartmentAdapter extends RecyclerView.Adapter<RecyclerView.View
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int layoutID = R.layout.department_list_layout;
         View v = LayoutInflater.from(parent.getContext()).inflate(layoutID, parent, false);
-        RecyclerView.ViewHolder holder = new AddDepartmentAdapter.MyViewHolder(v);
-        return holder;
+        return new AddDepartmentAdapter.MyViewHolder(v);
     }
 
     @Override

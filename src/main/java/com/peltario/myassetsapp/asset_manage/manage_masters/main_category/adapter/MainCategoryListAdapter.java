@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.peltario.myassetsapp.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -23,9 +22,6 @@ public class MainCategoryListAdapter extends RecyclerView.Adapter<RecyclerView.V
     private Context context;
     private List<MainCatPojo> mainCatPojoList;
     private Callback callback;
-
-
-    private List<MainCatPojo> noticePojoArrayList = new ArrayList<>();
 
     /**
      * The list is kept by reference, not copied, so deleteRow also removes the item from the

@@ -271,8 +271,6 @@ public class MainCategoryActivity extends AppCompatActivity implements View.OnCl
                             // Set to true before the dialog opens. fab_add sets it to false for
                             // the add case.
                             SharedPreference.write("editElement", true);
-                            // The third MainCatPojo argument here is the description, whereas the
-                            // list fills that slot with the category image.
                             new AddCategoryDialog(activity, dialogCallback).showDailog(new MainCatPojo(data.getId(), data.getCatName(), data.getDesc()));
                         } else {
                             progressDialogClass.dismissProgressDialog();

@@ -176,7 +176,7 @@ public class MainCategoryActivity extends AppCompatActivity implements View.OnCl
             else
                 new CreateToast().showToast(activity, "No internet access.", Toast.LENGTH_SHORT);
         }catch (Exception e){
-            e.printStackTrace();;
+            e.printStackTrace();
         }
     }
 
@@ -231,7 +231,7 @@ public class MainCategoryActivity extends AppCompatActivity implements View.OnCl
                         lay_ndf.setVisibility(View.VISIBLE);
                         cv_maincat2.setVisibility(View.GONE);
                         progressDialogClass.dismissProgressDialog();
-                        new CreateToast().showServerErrorMessage((Activity) activity, response.code());
+                        new CreateToast().showServerErrorMessage(activity, response.code());
                     }
                 }
 
@@ -271,15 +271,13 @@ public class MainCategoryActivity extends AppCompatActivity implements View.OnCl
                             // Set to true before the dialog opens. fab_add sets it to false for
                             // the add case.
                             SharedPreference.write("editElement", true);
-                            // The third MainCatPojo argument here is the description, whereas the
-                            // list fills that slot with the category image.
                             new AddCategoryDialog(activity, dialogCallback).showDailog(new MainCatPojo(data.getId(), data.getCatName(), data.getDesc()));
                         } else {
                             progressDialogClass.dismissProgressDialog();
                         }
                     } else {
                         progressDialogClass.dismissProgressDialog();
-                        new CreateToast().showServerErrorMessage((Activity) activity, response.code());
+                        new CreateToast().showServerErrorMessage(activity, response.code());
                     }
                 }
                 @Override
@@ -319,7 +317,7 @@ public class MainCategoryActivity extends AppCompatActivity implements View.OnCl
                         }
                     }else {
                         progressDialogClass.dismissProgressDialog();
-                        new CreateToast().showServerErrorMessage((Activity) activity, response.code());
+                        new CreateToast().showServerErrorMessage(activity, response.code());
                     }
                 }
 

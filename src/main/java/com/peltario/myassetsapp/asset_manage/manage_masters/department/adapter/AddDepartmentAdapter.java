@@ -43,8 +43,7 @@ public class AddDepartmentAdapter extends RecyclerView.Adapter<RecyclerView.View
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int layoutID = R.layout.department_list_layout;
         View v = LayoutInflater.from(parent.getContext()).inflate(layoutID, parent, false);
-        RecyclerView.ViewHolder holder = new AddDepartmentAdapter.MyViewHolder(v);
-        return holder;
+        return new AddDepartmentAdapter.MyViewHolder(v);
     }
 
     @Override
@@ -101,10 +100,10 @@ public class AddDepartmentAdapter extends RecyclerView.Adapter<RecyclerView.View
         public MyViewHolder(View v) {
             super(v);
 
-            tv_dept             = (TextView) v.findViewById(R.id.tv_dept);
-            tv_desc             = (TextView) v.findViewById(R.id.tv_desc);
-            iv_edit             = (ImageView) v.findViewById(R.id.iv_edit);
-            iv_delete           = (ImageView) v.findViewById(R.id.iv_delete);
+            tv_dept             = v.findViewById(R.id.tv_dept);
+            tv_desc             = v.findViewById(R.id.tv_desc);
+            iv_edit             = v.findViewById(R.id.iv_edit);
+            iv_delete           = v.findViewById(R.id.iv_delete);
         }
     }
 }

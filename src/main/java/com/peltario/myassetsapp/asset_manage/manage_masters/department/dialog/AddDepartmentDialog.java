@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -75,12 +76,12 @@ public class AddDepartmentDialog {
             LayoutInflater inflater = activity.getLayoutInflater();
             View dialogView         = inflater.inflate(R.layout.add_department_dialog_layout, null);
 
-            tv_title                = (TextView) dialogView.findViewById(R.id.tv_title);
-            sp_loc                  = (SearchableSpinner) dialogView.findViewById(R.id.sp_loc);
-            et_dept                 = (EditText) dialogView.findViewById(R.id.et_dept);
-            et_desc                 = (EditText) dialogView.findViewById(R.id.et_desc);
-            btn_add                 = (Button) dialogView.findViewById(R.id.btn_add);
-            iv_close                = (ImageView) dialogView.findViewById(R.id.iv_close);
+            tv_title                = dialogView.findViewById(R.id.tv_title);
+            sp_loc                  = dialogView.findViewById(R.id.sp_loc);
+            et_dept                 = dialogView.findViewById(R.id.et_dept);
+            et_desc                 = dialogView.findViewById(R.id.et_desc);
+            btn_add                 = dialogView.findViewById(R.id.btn_add);
+            iv_close                = dialogView.findViewById(R.id.iv_close);
 
             builder.setCancelable(true);
             builder.setView(dialogView);
@@ -144,7 +145,7 @@ public class AddDepartmentDialog {
                     // A locId of 0 is the "Select Location" entry, so adding is blocked until a
                     // real location is picked.
                     if(locId == 0){
-                        new CreateToast().showToast(activity, "Please select location before adding department.", 1);
+                        new CreateToast().showToast(activity, "Please select location before adding department.", Toast.LENGTH_LONG);
                     }else{
                         if (!dept.isEmpty()){
                             addDepartment(locId, dept, desc);
@@ -202,9 +203,9 @@ public class AddDepartmentDialog {
                         // The server message is shown whether status is true or false. A missing
                         // or empty message falls back to the generic text.
                         if (addDeptRes.getMessage() != null && !addDeptRes.getMessage().isEmpty()) {
-                            new CreateToast().showToast(activity, addDeptRes.getMessage(), 1);
+                            new CreateToast().showToast(activity, addDeptRes.getMessage(), Toast.LENGTH_LONG);
                         } else {
-                            new CreateToast().showToast(activity, "Something went wrong, please try againg later.", 1);
+                            new CreateToast().showToast(activity, "Something went wrong, please try againg later.", Toast.LENGTH_LONG);
                         }
                         //on success refresh list and close dialog
                         if(status){
@@ -213,7 +214,7 @@ public class AddDepartmentDialog {
                         }
                     } else {
                         // A non-2xx response shows a message chosen from the HTTP code.
-                        new CreateToast().showServerErrorMessage(((Activity) activity), response.code());
+                        new CreateToast().showServerErrorMessage(activity, response.code());
                     }
                 }
                 @Override
@@ -237,13 +238,13 @@ public class AddDepartmentDialog {
                 @Override
                 public void onResponse(Call<UpdateDeptRes> call, Response<UpdateDeptRes> response) {
                     if (response.isSuccessful()) {
-                        UpdateDeptRes addDeptRes = response.body();
-                        boolean status = addDeptRes.isStatus();
+                        UpdateDeptRes updateDeptRes = response.body();
+                        boolean status = updateDeptRes.isStatus();
 
-                        if (addDeptRes.getMessage() != null && !addDeptRes.getMessage().isEmpty()) {
-                            new CreateToast().showToast(activity, addDeptRes.getMessage(), 1);
+                        if (updateDeptRes.getMessage() != null && !updateDeptRes.getMessage().isEmpty()) {
+                            new CreateToast().showToast(activity, updateDeptRes.getMessage(), Toast.LENGTH_LONG);
                         } else {
-                            new CreateToast().showToast(activity, "Something went wrong, please try againg later.", 1);
+                            new CreateToast().showToast(activity, "Something went wrong, please try againg later.", Toast.LENGTH_LONG);
                         }
                         
                         //on success refresh list and close dialog
@@ -253,7 +254,7 @@ public class AddDepartmentDialog {
                         }
 
                     } else {
-                        new CreateToast().showServerErrorMessage(((Activity) activity), response.code());
+                        new CreateToast().showServerErrorMessage(activity, response.code());
                     }
                 }
                 @Override
@@ -283,10 +284,10 @@ public class AddDepartmentDialog {
                 if (position == 0) {
                     locId = 0;
                 } else {
-                    String item1    = parent.getItemAtPosition(position).toString().trim();
+                    String locName  = parent.getItemAtPosition(position).toString().trim();
                     // The lookup is by trimmed display name. When two locations share a name, both
                     // appear in the list but the map keeps only the id stored last.
-                    locId           = locIdMap.get(item1);
+                    locId           = locIdMap.get(locName);
                 }
             }
 

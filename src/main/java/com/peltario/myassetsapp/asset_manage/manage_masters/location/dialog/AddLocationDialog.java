@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -105,7 +106,7 @@ public class AddLocationDialog {
                     et_desc.setText(pojo.getDesc());
             }
 
-            btn_add.setOnClickListener(view1 -> {
+            btn_add.setOnClickListener(v -> {
                 // Inputs are trimmed. Only the name is required, so short name and description may
                 // be sent as empty strings.
                 String loc = et_loc.getText().toString().trim();
@@ -121,7 +122,7 @@ public class AddLocationDialog {
                         addLocation(loc, sn, desc);
             });
 
-            iv_close.setOnClickListener(view1 -> dismissDialog());
+            iv_close.setOnClickListener(v -> dismissDialog());
 
             alertDialog.show();
 
@@ -168,9 +169,9 @@ public class AddLocationDialog {
                         // The server message is toasted whether status is true or false; a missing
                         // or empty one gets a generic text.
                         if (res.getMessage() == null || res.getMessage().isEmpty())
-                            new CreateToast().showToast(activity, "Something went wrong, please try againg later.", 1);
+                            new CreateToast().showToast(activity, "Something went wrong, please try againg later.", Toast.LENGTH_LONG);
                         else
-                            new CreateToast().showToast(activity, res.getMessage(), 1);
+                            new CreateToast().showToast(activity, res.getMessage(), Toast.LENGTH_LONG);
 
                         // Only on a true status does the owner reload and the dialog close.
                         // Otherwise the dialog stays open with its input.
@@ -179,7 +180,7 @@ public class AddLocationDialog {
                             dismissDialog();
                         }
                     } else
-                        new CreateToast().showServerErrorMessage((Activity) activity, response.code());
+                        new CreateToast().showServerErrorMessage(activity, response.code());
                 }
 
                 @Override
@@ -207,16 +208,16 @@ public class AddLocationDialog {
 
                         // As with add, the message is toasted on either status.
                         if (res.getMessage() == null || res.getMessage().isEmpty())
-                            new CreateToast().showToast(activity, "Something went wrong, please try againg later.", 1);
+                            new CreateToast().showToast(activity, "Something went wrong, please try againg later.", Toast.LENGTH_LONG);
                         else
-                            new CreateToast().showToast(activity, res.getMessage(), 1);
+                            new CreateToast().showToast(activity, res.getMessage(), Toast.LENGTH_LONG);
 
                         if (status) {
                             dialogCallback.getLocList();
                             dismissDialog();
                         }
                     } else
-                        new CreateToast().showServerErrorMessage((Activity) activity, response.code());
+                        new CreateToast().showServerErrorMessage(activity, response.code());
                 }
 
                 @Override

@@ -59,46 +59,46 @@ public class ManageMastersActivity extends AppCompatActivity implements View.OnC
             // are not, and this switch would not compile.
             switch (v.getId()) {
                 case R.id.cv_category:
-                    Intent intent1 = new Intent(this, MainCategoryActivity.class);
+                    Intent mainCategoryIntent = new Intent(this, MainCategoryActivity.class);
                     // Every target uses SINGLE_TOP, so a screen already on top is reused instead
                     // of opened again.
-                    intent1.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    startActivity(intent1);
+                    mainCategoryIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                    startActivity(mainCategoryIntent);
                     break;
                 case R.id.cv_subcat:
-                    Intent intent2 = new Intent(this, SubCateActivity.class);
-                    intent2.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    startActivity(intent2);
+                    Intent subCategoryIntent = new Intent(this, SubCateActivity.class);
+                    subCategoryIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                    startActivity(subCategoryIntent);
                     break;
                 case R.id.cv_location:
-                    Intent intent3 = new Intent(this, LocationActivity.class);
-                    intent3.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    startActivity(intent3);
+                    Intent locationIntent = new Intent(this, LocationActivity.class);
+                    locationIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                    startActivity(locationIntent);
                     break;
                 case R.id.cv_dept:
-                    Intent intent4 = new Intent(this, DepartmentActivity.class);
-                    intent4.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    startActivity(intent4);
+                    Intent departmentIntent = new Intent(this, DepartmentActivity.class);
+                    departmentIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                    startActivity(departmentIntent);
                     break;
                 case R.id.cv_supp:
-                    Intent intent5 = new Intent(this, SupplierActivity.class);
-                    intent5.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    startActivity(intent5);
+                    Intent supplierIntent = new Intent(this, SupplierActivity.class);
+                    supplierIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                    startActivity(supplierIntent);
                     break;
                 case R.id.cv_servcen:
-                    Intent intent6 = new Intent(this, ServiceCenterActivity.class);
-                    intent6.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    startActivity(intent6);
+                    Intent serviceCenterIntent = new Intent(this, ServiceCenterActivity.class);
+                    serviceCenterIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                    startActivity(serviceCenterIntent);
                     break;
                 case R.id.cv_manuf:
-                    Intent intent7 = new Intent(this, ManufacturerActivity.class);
-                    intent7.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    startActivity(intent7);
+                    Intent manufacturerIntent = new Intent(this, ManufacturerActivity.class);
+                    manufacturerIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                    startActivity(manufacturerIntent);
                     break;
                 case R.id.cv_user:
-                    Intent intent8 = new Intent(this, UsersActivity.class);
-                    intent8.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    startActivity(intent8);
+                    Intent usersIntent = new Intent(this, UsersActivity.class);
+                    usersIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                    startActivity(usersIntent);
                     break;
                 case R.id.iv_back:
                     // Finishes only this hub, returning to whichever screen started it.

@@ -514,11 +514,11 @@ public class ClaimPrizeActivity extends AppCompatActivity implements View.OnClic
      * Method to prepare file for sending to the server
      */
     @NonNull
-    private MultipartBody.Part prepareFilePart(Uri pdfUri, String partName) {
+    private MultipartBody.Part prepareFilePart(Uri fileUri, String partName) {
         // The content type comes from the ContentResolver for the given URI, so the URI must
         // resolve to a known type.
-        File file = FileUtils.getFile(getApplicationContext(), pdfUri);
-        RequestBody requestFile = RequestBody.create(MediaType.parse(getContentResolver().getType(pdfUri)), file);
+        File file = FileUtils.getFile(getApplicationContext(), fileUri);
+        RequestBody requestFile = RequestBody.create(MediaType.parse(getContentResolver().getType(fileUri)), file);
         return MultipartBody.Part.createFormData(partName, file.getName(), requestFile);
     }
 
@@ -583,17 +583,17 @@ public class ClaimPrizeActivity extends AppCompatActivity implements View.OnClic
                 stringBuffer.append(images.get(i).path + "\n");
             }
             Bitmap mBmp = null;
-            int il = 0;
+            int index = 0;
             for (int i = 0; i < images.size(); i++) {
                 File f = new File(images.get(i).path);
                 // The size is in whole KB. For example, 2,300,000 bytes gives 2246.
-                int tz = Integer.parseInt(String.valueOf(f.length() / 1024));
+                int sizeInKb = Integer.parseInt(String.valueOf(f.length() / 1024));
 
                 // decodeFile returns null for an unreadable path. Passing null into storeImage
                 // throws, and the catch below ends the loop.
                 mBmp = BitmapFactory.decodeFile(images.get(i).path);
-                storeImage(mBmp, il, tz);
-                il++;
+                storeImage(mBmp, index, sizeInKb);
+                index++;
             }
 
             if (fileType == 1) {
@@ -627,9 +627,9 @@ public class ClaimPrizeActivity extends AppCompatActivity implements View.OnClic
         // idx keeps names distinct when several images are stored within the same second.
         String imageFileName = "InvImage" + currentDateAndTime + "_" + idx + ".jpg";
         String path = getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS).getAbsolutePath() + "/NPAV_ASSET/NPAV_USER_INFO/";
-        String path1 = getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS).getAbsolutePath() + "/NPAV_ASSET/NPAV_USER_THUMB/";
+        String thumbDirPath = getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS).getAbsolutePath() + "/NPAV_ASSET/NPAV_USER_THUMB/";
 
-        File imagethum = new File(path1);
+        File imagethum = new File(thumbDirPath);
         File imageFile = new File(path);
 
         // mkdirs creates the whole NPAV_ASSET chain on first use. Its result is not checked, and a
@@ -643,12 +643,12 @@ public class ClaimPrizeActivity extends AppCompatActivity implements View.OnClic
         }
 
         FileOutputStream fOut = null, fOut1 = null;
-        String a = imagethum.toString() + File.separator + imageThumb;
-        String b = imageFile.toString() + File.separator + imageFileName;
+        String thumbFilePath = imagethum.toString() + File.separator + imageThumb;
+        String imageFilePath = imageFile.toString() + File.separator + imageFileName;
         try {
-            fOut = new FileOutputStream(a);
+            fOut = new FileOutputStream(thumbFilePath);
             BufferedOutputStream outThum = new BufferedOutputStream(fOut);
-            fOut1 = new FileOutputStream(b);
+            fOut1 = new FileOutputStream(imageFilePath);
             BufferedOutputStream out = new BufferedOutputStream(fOut1);
 
             Bitmap realMapProf = getResizedBitmap(bm, 500);
@@ -674,10 +674,10 @@ public class ClaimPrizeActivity extends AppCompatActivity implements View.OnClic
 
             // This is where a gallery pick becomes the file that is uploaded.
             if (fileType == 1) {
-                selfieFile = new File(b);
+                selfieFile = new File(imageFilePath);
                 iv_selfie.setVisibility(View.GONE);
             } else if (fileType == 2) {
-                screenShotFile = new File(b);
+                screenShotFile = new File(imageFilePath);
                 crc_reviewscn.setVisibility(View.VISIBLE);
                 iv_reviewscn.setVisibility(View.GONE);
                 iv_reviewScnSet.setImageBitmap(realMapProf);
@@ -719,10 +719,10 @@ public class ClaimPrizeActivity extends AppCompatActivity implements View.OnClic
     }
 
     @NonNull
-    private MultipartBody.Part prepareImageFilePart(String qs_uri, File file) {
+    private MultipartBody.Part prepareImageFilePart(String partName, File file) {
         RequestBody requestFile = RequestBody.create(MediaType.parse("*/*"), file);
 
-        return MultipartBody.Part.createFormData(qs_uri, file.getName(), requestFile);
+        return MultipartBody.Part.createFormData(partName, file.getName(), requestFile);
     }
 
 

@@ -538,7 +538,6 @@ public class ClaimPrizeActivity extends AppCompatActivity implements View.OnClic
                 thumPath = data.getStringExtra("THUMB");
 
                 File imgFl = new File(docImagePath);
-                String szz = String.valueOf(imgFl.length() / 1024);
 
                 File lgImgFile = new File(docImagePath);
                 // If PATH does not point to an existing file, neither selfieFile nor

@@ -735,8 +735,8 @@ public class ClaimPrizeActivity extends AppCompatActivity implements View.OnClic
     private void createRequestBody(String phone, String name, int appType) {
         try {
             RequestBody id = RequestBody.create(MediaType.parse("application/json"), String.valueOf(SharedPreference.read("UserId", 0)));
-            RequestBody phoneRequestBody = RequestBody.create(MediaType.parse("application/json"), String.valueOf(phone));
-            RequestBody fullName = RequestBody.create(MediaType.parse("application/json"), String.valueOf(name));
+            RequestBody phoneRequestBody = RequestBody.create(MediaType.parse("application/json"), phone);
+            RequestBody fullName = RequestBody.create(MediaType.parse("application/json"), name);
             RequestBody app = RequestBody.create(MediaType.parse("application/json"), String.valueOf(appType));
             addClaimPrize(id, phoneRequestBody, fullName, app);
         } catch (Exception e) {

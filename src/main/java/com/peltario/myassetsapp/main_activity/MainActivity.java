@@ -329,7 +329,7 @@ public class MainActivity extends AppCompatActivity implements
      * Multiplies a dp count by the display density to get pixels. For example, 16 at density 2.0
      * gives 32, and 10 at 1.5 gives 15; the cast truncates any fraction.
      */
-    private int getSizeInDp(int size) {
+    private int getSizeInPx(int size) {
         return (int) (size
                 * getApplicationContext()
                 .getResources()

@@ -30,12 +30,8 @@ public class UpdateCutomerProfileResponse {
      */
     public class Data{
 
-        /**
-         * Despite its name, this holds the JSON "id" value. getStatus returns that id, not the
-         * outer status.
-         */
         @SerializedName("id")
-                int status;
+                int id;
         @SerializedName("customer_name")
     String customerName;
         @SerializedName("email_id")
@@ -51,8 +47,8 @@ public class UpdateCutomerProfileResponse {
         @SerializedName("address")
         String address;
 
-        public int getStatus() {
-            return status;
+        public int getId() {
+            return id;
         }
 
         public String getCustomerName() {

@@ -650,19 +650,19 @@ public class ClaimPrizeActivity extends AppCompatActivity implements View.OnClic
             fOut1 = new FileOutputStream(imageFilePath);
             BufferedOutputStream out = new BufferedOutputStream(fOut1);
 
-            Bitmap realMapProf = getResizedBitmap(bm, 500);
+            Bitmap resizedBitmap = getResizedBitmap(bm, 500);
             Bitmap ThumbBM = ThumbnailUtils.extractThumbnail(bm, 64, 64);
             ThumbBM.compress(Bitmap.CompressFormat.PNG, 100, outThum);
             // The quality is picked from the source size in KB. A value of exactly 500 or 4500
             // matches none of the ranged branches and falls to the last one.
             if (fileSize > 4500) {
-                realMapProf.compress(Bitmap.CompressFormat.PNG, 60, out);
+                resizedBitmap.compress(Bitmap.CompressFormat.PNG, 60, out);
             } else if (fileSize > 500 && fileSize < 4500) {
-                realMapProf.compress(Bitmap.CompressFormat.PNG, 80, out);
+                resizedBitmap.compress(Bitmap.CompressFormat.PNG, 80, out);
             } else if (fileSize > 100 && fileSize < 500) {
-                realMapProf.compress(Bitmap.CompressFormat.PNG, 100, out);
+                resizedBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             } else {
-                realMapProf.compress(Bitmap.CompressFormat.PNG, 100, out);
+                resizedBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
 
             outThum.flush();
@@ -679,7 +679,7 @@ public class ClaimPrizeActivity extends AppCompatActivity implements View.OnClic
                 screenShotFile = new File(imageFilePath);
                 crc_reviewscn.setVisibility(View.VISIBLE);
                 iv_reviewscn.setVisibility(View.GONE);
-                iv_reviewScnSet.setImageBitmap(realMapProf);
+                iv_reviewScnSet.setImageBitmap(resizedBitmap);
             }
             return true;
         } catch (IOException e) {
